@@ -1,0 +1,40 @@
+package com.evraria.module_main.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.evraria.lib_base.utils.ImageGlideUtils
+import com.evraria.lib_base.widget.BaseRvAdapter
+import com.evraria.module_main.databinding.ItemRecycleWeightDetailedBinding
+import com.evraria.module_main.utils.NewWidgetEntity
+import com.evraria.module_main.utils.getPictureWidgetList
+
+/**
+ * Rows come from getPictureWidgetList() at construction; each NewWidgetEntity is a pair whose
+ * first is the image and second the title.
+ */
+class MainWeightDetailedAdapter(context: Context) : BaseRvAdapter<NewWidgetEntity, ItemRecycleWeightDetailedBinding>(context, getPictureWidgetList()) {
+    override fun getViewBinding(
+        viewType: Int,
+        from: LayoutInflater,
+        parent: ViewGroup
+    ): ItemRecycleWeightDetailedBinding {
+        return ItemRecycleWeightDetailedBinding.inflate(from, parent, false)
+    }
+
+    override fun bindView(
+        binding: ItemRecycleWeightDetailedBinding,
+        entity: NewWidgetEntity,
+        position: Int
+    ) {
+        // entity.first is the image source handed to Glide, and entity.second below is the
+        // caption.
+        ImageGlideUtils.glideLoad(context, entity.first, binding.ivWeight)
+        binding.tvWeightTitle.text = entity.second
+        binding.root.setOnClickListener {
+            // The whole entity is passed on, so the listener gets both image and title, not just
+            // the position.
+            mItemClickListener.itemClick(it, position, entity)
+        }
+    }
+}

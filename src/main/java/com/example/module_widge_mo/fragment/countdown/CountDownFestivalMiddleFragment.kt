@@ -1,0 +1,105 @@
+package com.example.module_widge_mo.fragment.countdown
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.example.module_widge_mo.base.BaseWidgetFragment
+import com.example.module_widge_mo.databinding.FragmentCountDownFestivalMiddleBinding
+import com.example.module_widge_mo.room.WidgetRoomModel
+import com.evraria.lib_base.utils.ImageGlideUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import org.apache.commons.lang3.concurrent.BasicThreadFactory
+
+/**
+ * 节日倒计时  中号的
+ */
+class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestivalMiddleBinding>() {
+
+    private var mCountDownTime = ""
+    private var mSelectTime = System.currentTimeMillis()
+
+    /**
+     * Built on first use with daemon threads, so the pool never keeps the process alive by itself.
+     */
+    private val executorService: ScheduledExecutorService by lazy {
+        ScheduledThreadPoolExecutor(
+            8,
+            BasicThreadFactory.Builder().namingPattern("example-schedule-pool-%d")
+                .daemon(true).build()
+        )
+    }
+
+    override fun createViewBinding(): FragmentCountDownFestivalMiddleBinding {
+        return FragmentCountDownFestivalMiddleBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        (model as WidgetRoomModel).textColor.observe(requireActivity()) {
+            binding.tvCountDownName.setTextColor(it)
+            binding.tvDistanceCountDown.setTextColor(it)
+            binding.tvCountDownTime.setTextColor(it)
+        }
+
+        (model as WidgetRoomModel).picturePath.observe(requireActivity()) {
+            if (FileUtils.isFileExists(it)) {
+                // Clears any tint so the loaded picture shows in its own colours. A later bgColor
+                // value tints it again.
+                binding.ivWidgetBg.setColorFilter(0)
+                ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
+            }
+        }
+
+        (model as WidgetRoomModel).bgColor.observe(requireActivity()) {
+            binding.ivWidgetBg.setColorFilter(it)
+        }
+
+        (model as WidgetRoomModel).countDownContent.observe(this) {
+            binding.tvCountDownName.text = it.first
+            binding.tvCountDownTime.text =
+                SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(it.second)
+            mSelectTime = it.second
+            // Stores the target before scheduling, because the repeating task reads mSelectTime on
+            // every run.
+            updateTime()
+        }
+        (model as WidgetRoomModel).countDownTitle.observe(this) {
+            // Whichever of this and countDownContent emits last decides the name shown.
+            binding.tvCountDownName.text = it
+        }
+
+    }
+
+    private fun updateTime() {
+        // A zero initial delay fills the text at once. After that it runs one second after each
+        // run finishes.
+        executorService.scheduleWithFixedDelay({
+            // This runs on a pool thread. The result goes to the main thread through a field and a
+            // message, since views must only be changed there.
+            mCountDownTime = TimeUtils.getFitTimeSpanByNow(mSelectTime, 4)
+            val message = Message()
+            message.what = 1
+            handler.sendMessage(message)
+        }, 0, 1000, TimeUnit.MILLISECONDS)
+    }
+
+    /**
+     * Bound to the main looper, so handleMessage always runs on the UI thread.
+     */
+    val handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            when (msg.what) {
+                1 -> {
+                    binding.tvDistanceCountDown.text = mCountDownTime
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.example.module_widge_mo.fragment.lattice
+
+import android.view.View
+import com.blankj.utilcode.util.FileUtils
+import com.example.module_widge_mo.base.BaseWidgetFragment
+import com.example.module_widge_mo.databinding.FragmentLatticeBigBinding
+import com.evraria.lib_base.utils.ImageGlideUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 时间小部件-大
+ */
+class LatticeTimeBigFragment : BaseWidgetFragment<FragmentLatticeBigBinding>() {
+
+    override fun createViewBinding(): FragmentLatticeBigBinding =
+        FragmentLatticeBigBinding.inflate(layoutInflater)
+
+    /**
+     * Time is read once here, so the labels keep the moment the view was built and do not tick.
+     */
+    override fun initView(view: View) {
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val date = Date()
+        // Holds the full date, e.g. "2024-05-01", despite the name; hour and minute are two-digit
+        // fields from the same Date.
+        val year = formatter.format(date)
+        val formatter2 = SimpleDateFormat("HH", Locale.CHINA)
+        val hour = formatter2.format(date)
+        val formatter3 = SimpleDateFormat("mm", Locale.CHINA)
+        val minute = formatter3.format(date)
+        binding.tvTimeYear.text = year
+        binding.tvTimeHour.text = hour
+        binding.tvTimeMinute.text = minute
+
+        model.textColor.observe(requireActivity()) {
+            //设置字体颜色
+            binding.tvTimeYear.setTextColor(it)
+            binding.tvTimeHour.setTextColor(it)
+            binding.tvTimeMinute.setTextColor(it)
+        }
+        model.picturePath.observe(requireActivity()) {
+            if (FileUtils.isFileExists(it)) {
+                // Colour filter 0 removes the bgColor tint before the picture is loaded; a picture
+                // path that is not an existing file is ignored.
+                binding.ivWidgetBg.setColorFilter(0)
+                ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
+            }
+        }
+        model.bgColor.observe(requireActivity()) {
+            //背景颜色
+            binding.ivWidgetBg.setColorFilter(it)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.example.module_widge_mo.fragment.lattice
+
+import android.view.View
+import com.blankj.utilcode.util.FileUtils
+import com.example.module_widge_mo.base.BaseWidgetFragment
+import com.example.module_widge_mo.databinding.FragmentLatticeMiddleBinding
+import com.evraria.lib_base.utils.ImageGlideUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 时间
+ */
+class LatticeTimeMiddleFragment : BaseWidgetFragment<FragmentLatticeMiddleBinding>() {
+
+    override fun createViewBinding(): FragmentLatticeMiddleBinding =
+        FragmentLatticeMiddleBinding.inflate(layoutInflater)
+
+    /**
+     * All four labels are formatted from a single Date, so they agree with each other, but they
+     * are set only once and never refresh.
+     */
+    override fun initView(view: View) {
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+        val date = Date()
+        val year = formatter.format(date)
+        val formatter2 = SimpleDateFormat("HH", Locale.CHINA)
+        val hour = formatter2.format(date)
+        val formatter3 = SimpleDateFormat("mm", Locale.CHINA)
+        val minute = formatter3.format(date)
+        val formatter4 = SimpleDateFormat("ss", Locale.CHINA)
+        // Pattern "ss" yields seconds, 00 to 59, not milliseconds.
+        val millisecond = formatter4.format(date)
+        binding.tvTimeYear.text = year
+        binding.tvTimeHour.text = hour
+        binding.tvTimeMinute.text = minute
+        binding.tvTimeMillisecond.text = millisecond
+
+        model.textColor.observe(requireActivity()) {
+            //设置字体颜色
+            binding.tvTimeYear.setTextColor(it)
+            binding.tvTimeHour.setTextColor(it)
+            binding.tvTimeMinute.setTextColor(it)
+            binding.tvTimeMillisecond.setTextColor(it)
+        }
+        model.picturePath.observe(requireActivity()) {
+            if (FileUtils.isFileExists(it)) {
+                // Colour filter 0 clears the bgColor tint so the picture shows as is; a path that
+                // is not an existing file leaves the view unchanged.
+                binding.ivWidgetBg.setColorFilter(0)
+                ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
+            }
+        }
+        model.bgColor.observe(requireActivity()) {
+            //背景颜色
+            binding.ivWidgetBg.setColorFilter(it)
+        }
+    }
+}

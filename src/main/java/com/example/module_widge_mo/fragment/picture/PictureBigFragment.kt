@@ -1,0 +1,24 @@
+package com.example.module_widge_mo.fragment.picture
+
+import android.text.TextUtils
+import android.view.View
+
+import com.example.module_widge_mo.base.BaseWidgetFragment
+import com.example.module_widge_mo.databinding.FragmentPictureBigBinding
+import com.evraria.lib_base.utils.ImageGlideUtils
+
+class PictureBigFragment : BaseWidgetFragment<FragmentPictureBigBinding>() {
+    override fun createViewBinding(): FragmentPictureBigBinding {
+        return FragmentPictureBigBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+        // The activity is the lifecycle owner, so updates arrive while the activity is alive, not
+        // only while this fragment's view exists.
+        model.picturePath.observe(requireActivity()) { picture ->
+            if (!TextUtils.isEmpty(picture)) {
+                ImageGlideUtils.glideLoad(requireContext(), picture, binding.ivImageSize)
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.example.module_widge_mo.fragment.weektime
+
+import android.view.View
+
+import com.blankj.utilcode.util.FileUtils
+import com.example.module_widge_mo.base.BaseWidgetFragment
+import com.example.module_widge_mo.databinding.FragmentWeekTimeBigBinding
+import com.evraria.lib_base.utils.ImageGlideUtils
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
+    override fun createViewBinding(): FragmentWeekTimeBigBinding {
+        return FragmentWeekTimeBigBinding.inflate(layoutInflater)
+    }
+
+    override fun initView(view: View) {
+
+        // One timestamp feeds both labels so date and time describe the same instant. They are set
+        // once here and never refresh.
+        val date1 = System.currentTimeMillis()
+        // Locale.CHINA makes EE render the weekday in Chinese.
+        val simpleDateFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
+        val weekDate: String = simpleDateFormat.format(date1)
+        binding.tvNowWeek.text = weekDate
+
+        val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
+        binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
+
+        model.textColor.observe(requireActivity()) { textColor ->
+            binding.apply {
+                tvTimeMiddle.setTextColor(textColor)
+                tvCommonTime.setTextColor(textColor)
+                tvNowWeek.setTextColor(textColor)
+            }
+        }
+
+        model.picturePath.observe(requireActivity()) {
+            // Paths that don't exist on disk are ignored, keeping the current background.
+            if (FileUtils.isFileExists(it)) {
+                // Clears any tint from bgColor so the loaded picture shows in its own colours.
+                binding.ivWidgetBg.setColorFilter(0)
+                ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
+            }
+        }
+        // A later colour reapplies a tint over whatever picture is loaded.
+        model.bgColor.observe(requireActivity()) { bgColor ->
+            binding.ivWidgetBg.setColorFilter(bgColor)
+        }
+    }
+}

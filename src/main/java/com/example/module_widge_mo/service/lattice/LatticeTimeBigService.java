@@ -1,0 +1,118 @@
+package com.example.module_widge_mo.service.lattice;
+
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.example.module_widge_mo.R;
+import com.example.module_widge_mo.provider.time.lattice.LatticeTimeBigWidget;
+import com.example.module_widge_mo.room.WidgetEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.lang3.concurrent.BasicThreadFactory;
+
+/**
+ * Keeps one home-screen widget showing the current date and time by rebuilding its RemoteViews
+ * about once a second while the service runs.
+ */
+public class LatticeTimeBigService extends Service {
+    private ScheduledExecutorService executorService;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Daemon threads from this pool do not keep the process alive; onDestroy stops the
+        // repeating updates.
+        executorService = new ScheduledThreadPoolExecutor(8,
+                new BasicThreadFactory.Builder()
+                        .namingPattern("example-schedule-pool-%d")
+                        .daemon(true).build());
+
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        // The entity arrives as JSON under "LatticeTimeKey"; the same key is read by every widget
+        // service here.
+        WidgetEntity widgetEntity = GsonUtils.fromJson(
+                intent.getStringExtra("LatticeTimeKey"),
+                WidgetEntity.class);
+        // Every start command schedules one more repeating task; earlier tasks keep running with
+        // the entity they captured.
+        executorService.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                updateView(widgetEntity);
+            }
+        }, 0, 1000, TimeUnit.MILLISECONDS);
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void updateView(WidgetEntity widgetEntity) {
+        // 获取时间
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String tvTimeYear = format.format(new Date());
+        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(new Date());
+        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(new Date());
+        RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_lattice_time_big);
+        remoteViews.setTextViewText(R.id.tvTimeYear, tvTimeYear);
+        remoteViews.setTextViewText(R.id.tvTimeHour, tvTimeHour);
+        remoteViews.setTextViewText(R.id.tvTimeMinute, tvTimeMinute);
+        // Color.parseColor throws IllegalArgumentException on a malformed or empty string, and
+        // that exception ends this repeating task.
+        int textColor = Color.parseColor(widgetEntity.getTextColor());
+        remoteViews.setTextColor(R.id.tvTimeYear, textColor);
+        remoteViews.setTextColor(R.id.tvTimeHour, textColor);
+        remoteViews.setTextColor(R.id.tvTimeMinute, textColor);
+        // When a path is set but its file is gone, the background keeps whatever the widget last
+        // showed.
+        if (!TextUtils.isEmpty(widgetEntity.getImagePath())) {
+            boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
+            if (fileExists) {
+                // A zero filter clears any tint left by a colour background, so the picture shows
+                // in its own colours.
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
+                remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
+            }
+        } else {
+            remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));
+        }
+        // Updates every instance of this provider at once, since the component name is used rather
+        // than a single widget id.
+        AppWidgetManager.getInstance(getApplicationContext())
+                .updateAppWidget(
+                        new ComponentName(getApplicationContext(),
+                                LatticeTimeBigWidget.class),
+                        remoteViews);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

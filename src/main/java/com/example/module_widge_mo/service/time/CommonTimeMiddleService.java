@@ -1,0 +1,109 @@
+package com.example.module_widge_mo.service.time;
+
+import android.app.Service;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.IBinder;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.example.module_widge_mo.R;
+import com.example.module_widge_mo.provider.time.common.CommonTimeMiddleWidget;
+import com.example.module_widge_mo.room.WidgetEntity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.apache.commons.lang3.concurrent.BasicThreadFactory;
+
+/**
+ * Shows HH:mm on the middle common clock widget and refreshes it about once a second.
+ */
+public class CommonTimeMiddleService extends Service {
+
+    private ScheduledExecutorService executorService;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Daemon threads do not hold the process alive; onDestroy shuts down the pool.
+        executorService = new ScheduledThreadPoolExecutor(8,
+                new BasicThreadFactory.Builder()
+                        .namingPattern("example-schedule-pool-%d")
+                        .daemon(true).build());
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        WidgetEntity widgetEntity = GsonUtils.fromJson(
+                intent.getStringExtra("LatticeTimeKey"),
+                WidgetEntity.class);
+        // Every start command schedules another task alongside the ones already running.
+        executorService.scheduleWithFixedDelay(new Runnable() {
+            @Override
+            public void run() {
+                updateView(widgetEntity);
+            }
+        }, 0, 1000, TimeUnit.MILLISECONDS);
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    private void updateView(WidgetEntity widgetEntity) {
+
+        String tvCommonTime = new SimpleDateFormat("HH:mm", Locale.CHINA)
+                .format(new Date());
+        RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_common_time_middle);
+        remoteViews.setTextViewText(R.id.tvCommonTime, tvCommonTime);
+        // A bad colour string throws here and stops this repeating task.
+        int textColor = Color.parseColor(widgetEntity.getTextColor());
+        remoteViews.setTextColor(R.id.tvCommonTime, textColor);
+        if (!TextUtils.isEmpty(widgetEntity.getImagePath())) {
+            boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
+            if (fileExists) {
+                // Clears any earlier colour tint before the image is set.
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
+                remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
+            }
+        } else {
+            // An empty colour uses the default clock drawable, which avoids a parseColor
+            // exception.
+            if (!TextUtils.isEmpty(widgetEntity.getBgColorSpan())){
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));
+            }else {
+                remoteViews.setImageViewResource(R.id.ivWidgetBg,R.drawable.img_common_clock_middle);
+            }
+        }
+
+        // Applies to every instance of this provider.
+        AppWidgetManager.getInstance(getApplicationContext())
+                .updateAppWidget(
+                        new ComponentName(getApplicationContext(),
+                                CommonTimeMiddleWidget.class),
+                        remoteViews);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executorService.shutdown();
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
