@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.model.BaseViewModelFragment
-import com.evraria.lib_base.result.getAdSwitch
+import com.evraria.lib_base.result.adSwitch
 import com.evraria.module_main.fragment.MainHomeFragment
 import com.evraria.module_main.fragment.MainMineFragment
 import com.evraria.module_main.fragment.MainWeightFragment
@@ -97,7 +97,7 @@ class SplaceMainActivity :
             .getInstance()
             .loadInterstitialFullAd(
                 this,
-                getAdSwitch(),
+                adSwitch,
                 this::class.java.canonicalName
             )
     }

@@ -7,13 +7,13 @@ import com.evraria.lib_base.utils.ImageGlideUtils
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_main.databinding.ItemRecycleWeightDetailedBinding
 import com.evraria.module_main.utils.NewWidgetEntity
-import com.evraria.module_main.utils.getPictureWidgetList
+import com.evraria.module_main.utils.pictureWidgetList
 
 /**
- * Rows come from getPictureWidgetList() at construction; each NewWidgetEntity is a pair whose
+ * Rows come from pictureWidgetList at construction; each NewWidgetEntity is a pair whose
  * first is the image and second the title.
  */
-class MainWeightDetailedAdapter(context: Context) : BaseRvAdapter<NewWidgetEntity, ItemRecycleWeightDetailedBinding>(context, getPictureWidgetList()) {
+class MainWeightDetailedAdapter(context: Context) : BaseRvAdapter<NewWidgetEntity, ItemRecycleWeightDetailedBinding>(context, pictureWidgetList) {
     override fun getViewBinding(
         viewType: Int,
         from: LayoutInflater,

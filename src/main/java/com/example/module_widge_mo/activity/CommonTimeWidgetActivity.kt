@@ -71,7 +71,7 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
         // Defaults match the small page shown first, so saving without touching the size buttons
         // still stores a valid small widget.
         widgetEntity.widgetInt = weightToInt(CommonTimeSmallWidget::class.java)
-        val fragmentList: List<BaseWidgetFragment> = listOf(
+        val fragmentList: List<BaseWidgetFragment<*>> = listOf(
             CommonTimeSmallFragment(),
             CommonTimeMiddleFragment(),
             CommonTimeBigFragment()

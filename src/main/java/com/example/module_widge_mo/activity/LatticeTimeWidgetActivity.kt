@@ -73,7 +73,7 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
             size = it.getIntExtra("WIDGET_SIZE_KEY", 0)
         }
 
-        widgetEntity.widgetInt = LatticeTimeSmallWidget::class.java.weightToInt()
+        widgetEntity.widgetInt = weightToInt(LatticeTimeSmallWidget::class.java)
 
         binding.included.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
@@ -90,14 +90,14 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
         widgetEntity.widgetTitle = "拟物数字时钟"
         widgetEntity.textColor = "#ff425b70"
         widgetEntity.bgColorSpan = "#ff425b70"
-        widgetEntity.widgetInt = LatticeTimeSmallWidget::class.java.weightToInt()
+        widgetEntity.widgetInt = weightToInt(LatticeTimeSmallWidget::class.java)
 
 
         val smallImage = LatticeTimeSmallFragment()
         val middleImage = LatticeTimeMiddleFragment()
         val bigImage = LatticeTimeBigFragment()
 
-        val fragmentList = listOf<BaseWidgetFragment>(
+        val fragmentList = listOf<BaseWidgetFragment<*>>(
             smallImage,
             middleImage,
             bigImage
@@ -109,7 +109,7 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
                     // Only the first selected item is used, and its cropped path is taken rather
                     // than the original file.
                     widgetEntity.imagePath = result[0].cutPath
-                    model.picturePath = widgetEntity.imagePath
+                    model.setPicturePath(widgetEntity.imagePath)
                     ImageGlideUtils.glideLoad(this@LatticeTimeWidgetActivity, widgetEntity.imagePath, binding.ivPictureAdd)
                 }
 
@@ -135,17 +135,17 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
             when (i) {
                 R.id.rbWidgetMiddle -> {
                     binding.included.vpImageSize.currentItem = 1
-                    widgetEntity.widgetInt = LatticeTimeMiddleWidget::class.java.weightToInt()
+                    widgetEntity.widgetInt = weightToInt(LatticeTimeMiddleWidget::class.java)
                     widgetEntity.size = 1
                 }
                 R.id.rbWidgetBig -> {
                     binding.included.vpImageSize.currentItem = 2
-                    widgetEntity.widgetInt = LatticeTimeBigWidget::class.java.weightToInt()
+                    widgetEntity.widgetInt = weightToInt(LatticeTimeBigWidget::class.java)
                     widgetEntity.size = 2
                 }
                 else -> {
                     binding.included.vpImageSize.currentItem = 0
-                    widgetEntity.widgetInt = LatticeTimeSmallWidget::class.java.weightToInt()
+                    widgetEntity.widgetInt = weightToInt(LatticeTimeSmallWidget::class.java)
                     widgetEntity.size = 0
                 }
             }
@@ -192,7 +192,7 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
                 widgetEntity.textColor = data
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so
                 // adapter items must be valid colour strings such as "#ff425b70".
-                model.textColor = Color.parseColor(data)
+                model.setTextColor(Color.parseColor(data))
             }
         })
 
@@ -205,7 +205,7 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
                 // Picking a background colour clears the chosen picture, so the colour is what the
                 // widget shows.
                 widgetEntity.imagePath = ""
-                model.bgColor = Color.parseColor(data)
+                model.setBgColor(Color.parseColor(data))
             }
         })
     }

@@ -84,7 +84,7 @@ class MovieLinesWeightActivity : BaseWidgetActivity<ActivityMovieLinesWeightBind
 
         // The order of these fragments is the page index. Index 0 is small, 1 is middle and 2 is
         // big, and both listeners below rely on that mapping.
-        val list = listOf<BaseWidgetFragment>(
+        val list = listOf<BaseWidgetFragment<*>>(
             MovieLinesSmallFragment.newInstance(movieTitle),
             MovieLinesMiddleFragment.newInstance(movieTitle),
             MovieLinesBigFragment.newInstance(movieTitle)
@@ -102,7 +102,7 @@ class MovieLinesWeightActivity : BaseWidgetActivity<ActivityMovieLinesWeightBind
                         // stored.
                         widgetEntity.imagePath = result[0].cutPath
 
-                        model.picturePath = widgetEntity.imagePath
+                        model.setPicturePath(widgetEntity.imagePath)
 
                         ImageGlideUtils.glideLoad(
                             this@MovieLinesWeightActivity,

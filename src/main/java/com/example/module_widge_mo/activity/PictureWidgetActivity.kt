@@ -66,7 +66,7 @@ class PictureWidgetActivity : BaseWidgetActivity<ActivityPictureWidgetBinding>()
         widgetEntity.widgetInt = weightToInt(SmallPictureWidget::class.java)
         widgetEntity.widgetTitle = "照片"
 
-        val list = listOf<BaseWidgetFragment>(
+        val list = listOf<BaseWidgetFragment<*>>(
             PictureSmallFragment(),
             PictureMiddleFragment(),
             PictureBigFragment()
@@ -82,7 +82,7 @@ class PictureWidgetActivity : BaseWidgetActivity<ActivityPictureWidgetBinding>()
                         // Only the first selected item is used, and its cut path rather than the
                         // original is stored.
                         widgetEntity.imagePath = result[0].cutPath
-                        model.picturePath = widgetEntity.imagePath
+                        model.setPicturePath(widgetEntity.imagePath)
 
                         ImageGlideUtils.glideLoad(
                             this@PictureWidgetActivity,

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.example.module_widge_mo.R;
-import com.example.module_widge_mo.provider.weektime.SmallWeekTimeWidget;
+import com.example.module_widge_mo.provider.weektime.MiddleWeekTimeWidget;
 import com.example.module_widge_mo.room.WidgetEntity;
 
 import java.text.SimpleDateFormat;
@@ -98,7 +98,7 @@ public class MiddleWeekTimeService extends Service {
         }
 
         AppWidgetManager.getInstance(getApplicationContext())
-                .updateAppWidget(new ComponentName(getApplicationContext(), SmallWeekTimeWidget.class), remoteViews);
+                .updateAppWidget(new ComponentName(getApplicationContext(), MiddleWeekTimeWidget.class), remoteViews);
     }
 
     @Override

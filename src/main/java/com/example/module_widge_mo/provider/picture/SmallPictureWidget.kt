@@ -1,0 +1,5 @@
+package com.example.module_widge_mo.provider.picture
+
+import com.example.module_widge_mo.R
+
+class SmallPictureWidget : PictureWidget(R.layout.widget_picture_small)

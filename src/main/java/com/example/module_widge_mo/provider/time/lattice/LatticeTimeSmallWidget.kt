@@ -1,0 +1,6 @@
+package com.example.module_widge_mo.provider.time.lattice
+
+import com.example.module_widge_mo.provider.time.TimeServiceWidget
+import com.example.module_widge_mo.service.lattice.LatticeTimeSmallService
+
+class LatticeTimeSmallWidget : TimeServiceWidget(LatticeTimeSmallService::class.java)
