@@ -93,8 +93,10 @@ public class ForegroundService extends Service {
         builder.setWhen(System.currentTimeMillis());
         Intent intent = new Intent(this, PictureWidgetActivity.class);
         // Request code 1 with FLAG_UPDATE_CURRENT makes later calls reuse this PendingIntent and
-        // replace its extras instead of adding another one.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // replace its extras instead of adding another one; from Android 12 on, a PendingIntent
+        // must also say whether it is mutable.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pendingIntent);
         return builder.build();
