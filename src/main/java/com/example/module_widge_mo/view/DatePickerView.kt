@@ -71,6 +71,7 @@ class DatePickerView(context: Context, attrs: AttributeSet?) : View(context, att
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val rowHeight = height / 5f
+        if (rowHeight <= 0f) return false
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> lastY = event.y
             MotionEvent.ACTION_MOVE -> {
