@@ -94,7 +94,6 @@ class CountDownFestivalActivity : BaseWidgetActivity<ActivityContDownFrstivalBin
 
         // 初始文本内容
         widgetEntity.movieLines = mDistanceName
-        widgetEntity.creationTime = mTimestamp
         widgetEntity.textColor = "#ffb35b74"
         widgetEntity.widgetTitle = "倒计时"
         binding.tvSelectTime.text = mNowTime
@@ -118,6 +117,7 @@ class CountDownFestivalActivity : BaseWidgetActivity<ActivityContDownFrstivalBin
                 SimpleDateFormat("yyyy年MM月dd", Locale.CHINA)
             )
         }
+        widgetEntity.creationTime = mTimestamp
         model.setCountDownContent(mDistanceName, mTimestamp)
         //初始年月日时间选择器
         datePicker.showSpecificTime(false)
