@@ -47,10 +47,9 @@ public class ForegroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // The intent is read without a null check, so a restart that passes a null intent throws
-        // here before the flag matters.
+        // A restart after the process is killed passes a null intent.
         serviceIsLive = true;
-        String input = intent.getStringExtra("Foreground");
+        String input = intent == null ? null : intent.getStringExtra("Foreground");
         return super.onStartCommand(intent, flags, startId);
     }
 

@@ -3,9 +3,11 @@ package com.example.module_widge_mo.provider
 import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,15 +17,24 @@ import com.evraria.test.assertShowsTimeSince
 import com.evraria.test.idleUntil
 import com.example.module_widge_mo.R
 import com.example.module_widge_mo.provider.countdown.BigCountDownFestivalWidget
+import com.example.module_widge_mo.provider.countdown.SmallCountDownFestivalWidget
 import com.example.module_widge_mo.provider.movie.MiddleMovieLinesWidget
 import com.example.module_widge_mo.provider.picture.SmallPictureWidget
+import com.example.module_widge_mo.provider.time.common.CommonTimeMiddleWidget
 import com.example.module_widge_mo.provider.time.common.CommonTimeSmallWidget
 import com.example.module_widge_mo.provider.time.lattice.LatticeTimeMiddleWidget
+import com.example.module_widge_mo.provider.time.lattice.LatticeTimeSmallWidget
+import com.example.module_widge_mo.provider.weektime.BigWeekTimeWidget
 import com.example.module_widge_mo.provider.weektime.MiddleWeekTimeWidget
 import com.example.module_widge_mo.room.WidgetEntity
+import com.example.module_widge_mo.service.ForegroundService
 import com.example.module_widge_mo.service.countdown.BigCountDownFestivalService
+import com.example.module_widge_mo.service.countdown.SmallCountDownFestivalService
 import com.example.module_widge_mo.service.lattice.LatticeTimeMiddleService
+import com.example.module_widge_mo.service.lattice.LatticeTimeSmallService
+import com.example.module_widge_mo.service.time.CommonTimeMiddleService
 import com.example.module_widge_mo.service.time.CommonTimeSmallService
+import com.example.module_widge_mo.service.weektime.BigWeekTimeService
 import com.example.module_widge_mo.service.weektime.MiddleWeekTimeService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -135,5 +146,45 @@ class WidgetProvidersTest {
             SimpleDateFormat("MM/dd EE", Locale.CHINA).format(Date())
         }
         assertShowsTimeSince(since, "HH:mm", (view(id, R.id.tvNowTime) as TextView).text)
+    }
+    /**
+     * Starts the widget's service, then again with another text colour: from then on only that
+     * colour is drawn, and the service asks to get its start intent back if the system restarts it.
+     */
+    private fun <S : Service> startAgain(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<S>, key: String, text: Int) {
+        val id = widgets.createWidget(provider, layout)
+        val started = Intent(app, service).putExtra(key, GsonUtils.toJson(WidgetEntity(textColor = "#E95159")))
+        val controller = Robolectric.buildService(service, started).create().startCommand(0, 1)
+        val colour = { (view(id, text) as TextView).currentTextColor }
+        try {
+            idleUntil { colour() == Color.parseColor("#E95159") }
+            Thread.sleep(500)
+            val again = Intent(app, service).putExtra(key, GsonUtils.toJson(WidgetEntity(textColor = "#00C6DF")))
+            assertEquals(Service.START_REDELIVER_INTENT, controller.get().onStartCommand(again, 0, 2))
+            idleUntil { colour() == Color.parseColor("#00C6DF") }
+            val end = System.currentTimeMillis() + 1500
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                assertEquals("${service.simpleName} drew the old colour", Color.parseColor("#00C6DF"), colour())
+                Thread.sleep(10)
+            }
+        } finally {
+            controller.destroy()
+        }
+    }
+
+    @Test
+    fun widgetServicesStartedAgainDrawOnlyTheNewSettings() {
+        // no background colour chosen: the lattice clock falls back to its own background
+        startAgain(LatticeTimeSmallWidget::class.java, R.layout.widget_lattice_time_small, LatticeTimeSmallService::class.java, "LatticeTimeKey", R.id.tvTimeHour)
+        startAgain(SmallCountDownFestivalWidget::class.java, R.layout.widget_count_down_festival_small, SmallCountDownFestivalService::class.java, "CountDownFestivalKey", R.id.tvCountName)
+        startAgain(CommonTimeMiddleWidget::class.java, R.layout.widget_common_time_middle, CommonTimeMiddleService::class.java, "LatticeTimeKey", R.id.tvCommonTime)
+        startAgain(BigWeekTimeWidget::class.java, R.layout.widget_week_time_big, BigWeekTimeService::class.java, "WeekTimeKey", R.id.tvNowTime)
+    }
+
+    @Test
+    fun foregroundServiceRestartedWithoutAnIntentStaysSticky() {
+        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1))
     }
 }

@@ -22,6 +22,7 @@ import com.example.module_widge_mo.room.WidgetEntity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +34,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
  */
 public class SmallCountDownFestivalService extends Service {
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -47,10 +49,15 @@ public class SmallCountDownFestivalService extends Service {
         String wdgetEntityStr = intent.getStringExtra("CountDownFestivalKey");
         WidgetEntity widgetEntity = GsonUtils.fromJson(wdgetEntityStr, WidgetEntity.class);
         LogUtils.json(wdgetEntityStr, widgetEntity);
-        // Each start command adds another repeating task and never cancels the earlier ones, so
-        // repeated starts leave several loops redrawing the same widgets.
-        executorService.scheduleWithFixedDelay(() -> updateView(widgetEntity), 0, 1000, TimeUnit.MILLISECONDS);
-        return super.onStartCommand(intent, flags, startId);
+        // Each start command replaces the repeating task of the one before, so only the latest
+        // entity is drawn.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(() -> updateView(widgetEntity), 0, 1000, TimeUnit.MILLISECONDS);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     @Override

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
  */
 public class LatticeTimeBigService extends Service {
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -54,24 +56,30 @@ public class LatticeTimeBigService extends Service {
         WidgetEntity widgetEntity = GsonUtils.fromJson(
                 intent.getStringExtra("LatticeTimeKey"),
                 WidgetEntity.class);
-        // Every start command schedules one more repeating task; earlier tasks keep running with
-        // the entity they captured.
-        executorService.scheduleWithFixedDelay(new Runnable() {
+        // Each start command replaces the repeating task of the one before, so only the latest
+        // entity is drawn.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
                 updateView(widgetEntity);
             }
         }, 0, 1000, TimeUnit.MILLISECONDS);
 
-        return super.onStartCommand(intent, flags, startId);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     private void updateView(WidgetEntity widgetEntity) {
+        Date now = new Date();
         // 获取时间
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String tvTimeYear = format.format(new Date());
-        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(new Date());
-        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(new Date());
+        String tvTimeYear = format.format(now);
+        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(now);
+        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(now);
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_lattice_time_big);
         remoteViews.setTextViewText(R.id.tvTimeYear, tvTimeYear);
         remoteViews.setTextViewText(R.id.tvTimeHour, tvTimeHour);
@@ -93,8 +101,10 @@ public class LatticeTimeBigService extends Service {
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }
-        } else {
+        } else if (!TextUtils.isEmpty(widgetEntity.getBgColorSpan())) {
             remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));
+        } else {
+            remoteViews.setImageViewResource(R.id.ivWidgetBg, R.drawable.ic_lattice_time_big_sel);
         }
         // Updates every instance of this provider at once, since the component name is used rather
         // than a single widget id.

@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
  */
 public class LatticeTimeMiddleService extends Service {
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -49,31 +51,37 @@ public class LatticeTimeMiddleService extends Service {
         WidgetEntity widgetEntity = GsonUtils.fromJson(
                 intent.getStringExtra("LatticeTimeKey"),
                 WidgetEntity.class);
-        // Every start command adds another repeating task; earlier ones keep running with their
-        // own entity.
-        executorService.scheduleWithFixedDelay(new Runnable() {
+        // Each start command replaces the repeating task of the one before, so only the latest
+        // entity is drawn.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
                 updateView(widgetEntity);
             }
         }, 0, 1000, TimeUnit.MILLISECONDS);
 
-        return super.onStartCommand(intent, flags, startId);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     private void updateView(WidgetEntity widgetEntity) {
+        Date now = new Date();
         // 获取时间
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-        String tvTimeYear = format.format(new Date());
-        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(new Date());
-        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(new Date());
+        String tvTimeYear = format.format(now);
+        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(now);
+        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(now);
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_lattice_time_minddle);
         remoteViews.setTextViewText(R.id.tvTimeYear, tvTimeYear);
         remoteViews.setTextViewText(R.id.tvTimeHour, tvTimeHour);
         remoteViews.setTextViewText(R.id.tvTimeMinute, tvTimeMinute);
         // Seconds make the display change on every tick; the 1000 ms delay is counted after each
         // run ends, so a value can now and then be skipped.
-        String s = new SimpleDateFormat("ss", Locale.CHINA).format(new Date());
+        String s = new SimpleDateFormat("ss", Locale.CHINA).format(now);
         remoteViews.setTextViewText(R.id.tvTimeMillisecond, s);
         // The seconds field keeps its layout colour, because only year, hour and minute get the
         // text colour.
@@ -90,9 +98,10 @@ public class LatticeTimeMiddleService extends Service {
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }
-        } else {
-            // Color.parseColor throws on an empty or malformed value, and that ends this task.
+        } else if (!TextUtils.isEmpty(widgetEntity.getBgColorSpan())) {
             remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));
+        } else {
+            remoteViews.setImageViewResource(R.id.ivWidgetBg, R.drawable.ic_lattice_time_middle_sel);
         }
 
 

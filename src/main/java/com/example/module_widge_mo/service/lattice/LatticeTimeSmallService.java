@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
  */
 public class LatticeTimeSmallService extends Service {
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -50,24 +52,29 @@ public class LatticeTimeSmallService extends Service {
         WidgetEntity widgetEntity = GsonUtils.fromJson(
                 intent.getStringExtra("LatticeTimeKey"),
                 WidgetEntity.class);
-        // Each start command adds one more repeating task, and tasks scheduled earlier keep
-        // running.
-        executorService.scheduleWithFixedDelay(new Runnable() {
+        // Each start command replaces the repeating task of the one before, so only the latest
+        // entity is drawn.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
                 updateView(widgetEntity);
             }
         }, 0, 1000, TimeUnit.MILLISECONDS);
 
-        return super.onStartCommand(intent, flags, startId);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     private void updateView(WidgetEntity widgetEntity) {
-        // Each field reads its own new Date(), so at a minute boundary the hour and minute can
-        // come from different instants.
-        String tvTimeYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
-        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(new Date());
-        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(new Date());
+        // Every field reads the same instant, so at a minute boundary the hour and minute agree.
+        Date now = new Date();
+        String tvTimeYear = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now);
+        String tvTimeHour = new SimpleDateFormat("HH", Locale.CHINA).format(now);
+        String tvTimeMinute = new SimpleDateFormat("mm", Locale.CHINA).format(now);
 
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_lattice_time_small);
         remoteViews.setTextViewText(R.id.tvTimeYear, tvTimeYear);
@@ -87,10 +94,10 @@ public class LatticeTimeSmallService extends Service {
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }
-        } else {
-            // No empty check here, so an empty background colour throws instead of falling back to
-            // a default.
+        } else if (!TextUtils.isEmpty(widgetEntity.getBgColorSpan())) {
             remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));
+        } else {
+            remoteViews.setImageViewResource(R.id.ivWidgetBg, R.drawable.ic_lattice_time_big_sel);
         }
         AppWidgetManager.getInstance(getApplicationContext()).
                 updateAppWidget(new ComponentName(getApplicationContext(), LatticeTimeSmallWidget.class),

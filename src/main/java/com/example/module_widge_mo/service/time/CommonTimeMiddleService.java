@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -32,6 +33,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
 public class CommonTimeMiddleService extends Service {
 
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -50,15 +52,20 @@ public class CommonTimeMiddleService extends Service {
         WidgetEntity widgetEntity = GsonUtils.fromJson(
                 intent.getStringExtra("LatticeTimeKey"),
                 WidgetEntity.class);
-        // Every start command schedules another task alongside the ones already running.
-        executorService.scheduleWithFixedDelay(new Runnable() {
+        // Each start command replaces the task of the one before.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
                 updateView(widgetEntity);
             }
         }, 0, 1000, TimeUnit.MILLISECONDS);
 
-        return super.onStartCommand(intent, flags, startId);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     private void updateView(WidgetEntity widgetEntity) {

@@ -22,6 +22,7 @@ import com.example.module_widge_mo.room.WidgetEntity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +34,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory;
 public class SmallWeekTimeService extends Service {
 
     private ScheduledExecutorService executorService;
+    private ScheduledFuture<?> updateTask;
 
     @Override
     public void onCreate() {
@@ -53,11 +55,16 @@ public class SmallWeekTimeService extends Service {
         WidgetEntity entity = GsonUtils.fromJson(jsonA, WidgetEntity.class);
         LogUtils.json(jsonA, entity);
 
-        // Each start adds its own repeating task with the entity captured at that moment; the
-        // first run is immediate, then one second after the previous run ends.
-        executorService.scheduleWithFixedDelay(() -> updateView(entity), 0L, 1000L, TimeUnit.MILLISECONDS);
+        // Each start replaces the repeating task with one for the entity captured at that moment;
+        // the first run is immediate, then one second after the previous run ends.
+        if (updateTask != null) {
+            updateTask.cancel(false);
+        }
+        updateTask = executorService.scheduleWithFixedDelay(() -> updateView(entity), 0L, 1000L, TimeUnit.MILLISECONDS);
 
-        return super.onStartCommand(intent, flags, startId);
+        // The entity comes only with the start intent, so a restart after the process is killed
+        // gets that intent back rather than a null one.
+        return START_REDELIVER_INTENT;
     }
 
     private void updateView(WidgetEntity entity) {
