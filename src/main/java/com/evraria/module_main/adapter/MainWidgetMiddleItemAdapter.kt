@@ -46,8 +46,8 @@ class MainWidgetMiddleItemAdapter(context: Context) : BaseRvAdapter<WidgetEntity
             layoutParams.width = ConvertUtils.dp2px(65f)
         }
         binding.ivItemImage.layoutParams = layoutParams
-        // A stored imagePath takes priority; if that file no longer exists, nothing is loaded, so
-        // a recycled row can keep its previous image.
+        // A stored imagePath takes priority; if that file no longer exists, the widget's own
+        // image is loaded, as for a widget without one.
         if (!TextUtils.isEmpty(entity.imagePath)) {
             if (FileUtils.isFileExists(entity.imagePath)) {
                 ImageGlideUtils.glideLoad(
@@ -55,6 +55,8 @@ class MainWidgetMiddleItemAdapter(context: Context) : BaseRvAdapter<WidgetEntity
                     entity.imagePath,
                     binding.ivItemImage
                 )
+            } else {
+                ImageGlideUtils.glideLoad(context, getImage(entity.size, entity.widgetTitle), binding.ivItemImage)
             }
         } else {
             ImageGlideUtils.glideLoad(

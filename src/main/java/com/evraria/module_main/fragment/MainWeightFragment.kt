@@ -39,8 +39,8 @@ class MainWeightFragment : BaseViewModelFragment<FragmentMainWeightBinding, Widg
     override fun initView(view: View) {
         initTabLayout()
         initAdapter(widgetSize)
-        // Observed with the fragment as lifecycle owner, not its view lifecycle.
-        model.queryWidgetList.observe(this) {
+        // Observed with the view's lifecycle, so a recreated view does not add another observer.
+        model.queryWidgetList.observe(viewLifecycleOwner) {
             // A null or empty list shows the empty-state layout instead of the list.
             if (it == null || it.isEmpty()) {
                 binding.rvHintWidget.visibility = View.GONE

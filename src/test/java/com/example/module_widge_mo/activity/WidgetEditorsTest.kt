@@ -170,4 +170,25 @@ class WidgetEditorsTest {
         assertEquals("#999999", saved.textColor)
         assertEquals(50, saved.widgetInt)
     }
+
+    /**
+     * A preview page that the editor's pager drops takes no more updates from the editor.
+     */
+    @Test
+    fun droppedPreviewPagesTakeNoMoreUpdates() {
+        val picture = File(app.cacheDir, "bg.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val movie = Intent(app, MovieLinesWeightActivity::class.java).putExtra("MOVIE_LINES_TITLE_KEY", "爱乐之城")
+        listOf<BaseWidgetActivity<*>>(
+            open(PictureWidgetActivity::class.java), open(CommonTimeWidgetActivity::class.java),
+            open(LatticeTimeWidgetActivity::class.java), open(WeekTimeWidgetActivity::class.java),
+            Robolectric.buildActivity(MovieLinesWeightActivity::class.java, movie).setup().get(),
+            open(CountDownFestivalActivity::class.java),
+        ).forEach { editor ->
+            val pages = editor.supportFragmentManager
+            pages.beginTransaction().remove(pages.findFragmentByTag("f0")!!).commitNow()
+            editor.model.picturePath.value = picture.path
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
 }

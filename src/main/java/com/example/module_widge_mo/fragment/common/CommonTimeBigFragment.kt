@@ -24,11 +24,11 @@ class CommonTimeBigFragment : BaseWidgetFragment<FragmentCommonBigBinding>() {
         binding.tvCommonTime.text =s
 
         //设置字体颜色
-        model.textColor.observe(requireActivity()){
+        model.textColor.observe(viewLifecycleOwner){
             binding.tvCommonTime.setTextColor(it.toInt())
         }
         //设置图片
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)//删掉图片的颜色。
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
@@ -36,7 +36,7 @@ class CommonTimeBigFragment : BaseWidgetFragment<FragmentCommonBigBinding>() {
         }
 
         //设置遮罩
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             // This tint is what forms the mask, and the picture observer resets it to transparent
             // when a new file loads. A later picture change can clear the mask until bgColor emits
             // again.

@@ -18,7 +18,7 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
 
     override fun initView(view: View) {
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
@@ -29,12 +29,12 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
         binding.tvCommonTime.text =s
 
         //设置字体颜色
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             binding.tvCommonTime.setTextColor(it.toInt())
         }
 
         //设置图片
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // This observer only loads an existing file and clears the tint first. The earlier
             // observer loads any non-empty path without touching the tint, so both can load the
             // same image.
@@ -45,7 +45,7 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
         }
 
         //设置遮罩
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             // The tint forms the mask. A picture change resets it to transparent until bgColor
             // emits again.
             binding.ivWidgetBg.setColorFilter(it.toInt())//添加图片颜色。形成遮罩

@@ -17,7 +17,7 @@ class CommonTimeSmallFragment : BaseWidgetFragment<FragmentCommonSmallBinding>()
     }
 
     override fun initView(view: View) {
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
@@ -29,11 +29,11 @@ class CommonTimeSmallFragment : BaseWidgetFragment<FragmentCommonSmallBinding>()
         binding.tvCommonTime.text =s
 
         //设置字体颜色
-        model.textColor.observe(requireActivity()){
+        model.textColor.observe(viewLifecycleOwner){
             binding.tvCommonTime.setTextColor(it.toInt())
         }
         //设置图片
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // Unlike the earlier observer, this one needs the file to exist and clears the tint
             // first. Both may load the same path.
             if (FileUtils.isFileExists(it)) {
@@ -43,7 +43,7 @@ class CommonTimeSmallFragment : BaseWidgetFragment<FragmentCommonSmallBinding>()
         }
 
         //设置遮罩
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             // The tint forms the mask. A picture change resets it to transparent until bgColor
             // emits again.
             binding.ivWidgetBg.setColorFilter(it.toInt())//添加图片颜色。形成遮罩

@@ -13,6 +13,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import org.apache.commons.lang3.concurrent.BasicThreadFactory
@@ -29,6 +30,7 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
             BasicThreadFactory.Builder().namingPattern("example-schedule-pool-%d")
                 .daemon(true).build())
     }
+    private var countDownTask: ScheduledFuture<*>? = null
 
     private var mSelectTime = System.currentTimeMillis()
     private var mCountDownTime = ""
@@ -38,13 +40,13 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
     }
 
     override fun initView(view: View) {
-        (model as WidgetRoomModel).textColor.observe(requireActivity()) {
+        (model as WidgetRoomModel).textColor.observe(viewLifecycleOwner) {
             binding.tvCountDownName.setTextColor(it)
             binding.tvDistanceCountDown.setTextColor(it)
             binding.tvCountDownTime.setTextColor(it)
         }
 
-        (model as WidgetRoomModel).picturePath.observe(requireActivity()) {
+        (model as WidgetRoomModel).picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint so the loaded picture shows in its own colours. A later bgColor
                 // value tints it again.
@@ -53,11 +55,11 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
             }
         }
 
-        (model as WidgetRoomModel).bgColor.observe(requireActivity()) {
+        (model as WidgetRoomModel).bgColor.observe(viewLifecycleOwner) {
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        (model as WidgetRoomModel).countDownContent.observe(this) {
+        (model as WidgetRoomModel).countDownContent.observe(viewLifecycleOwner) {
             binding.tvCountDownName.text = it.first
             binding.tvCountDownTime.text =
                 SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(it.second)
@@ -66,7 +68,7 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
             // every run.
             updateTime()
         }
-        (model as WidgetRoomModel).countDownTitle.observe(this) {
+        (model as WidgetRoomModel).countDownTitle.observe(viewLifecycleOwner) {
             // Whichever of this and countDownContent emits last decides the name shown.
             binding.tvCountDownName.text = it
         }
@@ -76,7 +78,8 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
     private fun updateTime() {
         // A zero initial delay fills the text at once. After that it runs one second after each
         // run finishes, not on a fixed clock.
-        executorService.scheduleWithFixedDelay({
+        countDownTask?.cancel(false)
+        countDownTask = executorService.scheduleWithFixedDelay({
             // This runs on a pool thread. The text is passed through a field and a message because
             // views may only be touched on the main thread.
             mCountDownTime = TimeUtils.getFitTimeSpanByNow(mSelectTime, 4)
@@ -98,5 +101,10 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executorService.shutdown()
     }
 }

@@ -13,6 +13,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import org.apache.commons.lang3.concurrent.BasicThreadFactory
@@ -35,19 +36,20 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
                 .daemon(true).build()
         )
     }
+    private var countDownTask: ScheduledFuture<*>? = null
 
     override fun createViewBinding(): FragmentCountDownFestivalMiddleBinding {
         return FragmentCountDownFestivalMiddleBinding.inflate(layoutInflater)
     }
 
     override fun initView(view: View) {
-        (model as WidgetRoomModel).textColor.observe(requireActivity()) {
+        (model as WidgetRoomModel).textColor.observe(viewLifecycleOwner) {
             binding.tvCountDownName.setTextColor(it)
             binding.tvDistanceCountDown.setTextColor(it)
             binding.tvCountDownTime.setTextColor(it)
         }
 
-        (model as WidgetRoomModel).picturePath.observe(requireActivity()) {
+        (model as WidgetRoomModel).picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint so the loaded picture shows in its own colours. A later bgColor
                 // value tints it again.
@@ -56,11 +58,11 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
             }
         }
 
-        (model as WidgetRoomModel).bgColor.observe(requireActivity()) {
+        (model as WidgetRoomModel).bgColor.observe(viewLifecycleOwner) {
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        (model as WidgetRoomModel).countDownContent.observe(this) {
+        (model as WidgetRoomModel).countDownContent.observe(viewLifecycleOwner) {
             binding.tvCountDownName.text = it.first
             binding.tvCountDownTime.text =
                 SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(it.second)
@@ -69,7 +71,7 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
             // every run.
             updateTime()
         }
-        (model as WidgetRoomModel).countDownTitle.observe(this) {
+        (model as WidgetRoomModel).countDownTitle.observe(viewLifecycleOwner) {
             // Whichever of this and countDownContent emits last decides the name shown.
             binding.tvCountDownName.text = it
         }
@@ -79,7 +81,8 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
     private fun updateTime() {
         // A zero initial delay fills the text at once. After that it runs one second after each
         // run finishes.
-        executorService.scheduleWithFixedDelay({
+        countDownTask?.cancel(false)
+        countDownTask = executorService.scheduleWithFixedDelay({
             // This runs on a pool thread. The result goes to the main thread through a field and a
             // message, since views must only be changed there.
             mCountDownTime = TimeUtils.getFitTimeSpanByNow(mSelectTime, 4)
@@ -101,5 +104,10 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executorService.shutdown()
     }
 }

@@ -14,6 +14,7 @@ import org.apache.commons.lang3.concurrent.BasicThreadFactory
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +34,7 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
                 .build()
         )
     }
+    private var countDownTask: ScheduledFuture<*>? = null
 
     //选择的时间
     private var mSelectTime = System.currentTimeMillis()
@@ -61,13 +63,13 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
     }
 
     override fun initView(view: View) {
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             //设置字体颜色
             binding.tvCountDownName.setTextColor(it)
             binding.tvDistanceCountDown.setTextColor(it)
             binding.tvCountDownTime.setTextColor(it)
         }
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Filter 0 clears the tint from bgColor so the loaded picture shows untinted; a
                 // later bgColor value tints it again.
@@ -75,12 +77,10 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             binding.ivWidgetBg.setColorFilter(it)
         }
-        // Bound to this fragment's lifecycle, unlike the colour and picture observers, which are
-        // bound to the activity.
-        model.countDownContent.observe(this, Observer {
+        model.countDownContent.observe(viewLifecycleOwner, Observer {
             binding.tvCountDownName.text = it.first
             val formatter = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
             binding.tvCountDownTime.text = formatter.format(it.second)
@@ -89,18 +89,19 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
             mSelectTime = it.second
             updateTime()
         })
-        model.countDownTitle.observe(this) {
+        model.countDownTitle.observe(viewLifecycleOwner) {
             binding.tvCountDownName.text = it
         }
     }
 
     /**
-     * Every call schedules another task that repeats each second after a zero first delay; earlier
-     * tasks keep running, so several can write mCountDownTime.
+     * Every call replaces the task before it with one that repeats each second after a zero first
+     * delay, so only one writes mCountDownTime.
      */
     private fun updateTime() {
         // 定时更新时间
-        executorService.scheduleWithFixedDelay({
+        countDownTask?.cancel(false)
+        countDownTask = executorService.scheduleWithFixedDelay({
             // Precision 4 keeps at most four units of the span between mSelectTime and now, e.g.
             // days down to seconds.
             mCountDownTime = TimeUtils.getFitTimeSpanByNow(mSelectTime, 4)
@@ -108,5 +109,10 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
             msg.what = 1
             handler.sendMessage(msg)
         }, 0, 1000, TimeUnit.MILLISECONDS)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executorService.shutdown()
     }
 }

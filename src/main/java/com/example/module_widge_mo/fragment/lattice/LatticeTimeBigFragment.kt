@@ -34,13 +34,13 @@ class LatticeTimeBigFragment : BaseWidgetFragment<FragmentLatticeBigBinding>() {
         binding.tvTimeHour.text = hour
         binding.tvTimeMinute.text = minute
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             //设置字体颜色
             binding.tvTimeYear.setTextColor(it)
             binding.tvTimeHour.setTextColor(it)
             binding.tvTimeMinute.setTextColor(it)
         }
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Colour filter 0 removes the bgColor tint before the picture is loaded; a picture
                 // path that is not an existing file is ignored.
@@ -48,7 +48,7 @@ class LatticeTimeBigFragment : BaseWidgetFragment<FragmentLatticeBigBinding>() {
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             //背景颜色
             binding.ivWidgetBg.setColorFilter(it)
         }

@@ -37,14 +37,14 @@ class LatticeTimeMiddleFragment : BaseWidgetFragment<FragmentLatticeMiddleBindin
         binding.tvTimeMinute.text = minute
         binding.tvTimeMillisecond.text = millisecond
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             //设置字体颜色
             binding.tvTimeYear.setTextColor(it)
             binding.tvTimeHour.setTextColor(it)
             binding.tvTimeMinute.setTextColor(it)
             binding.tvTimeMillisecond.setTextColor(it)
         }
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Colour filter 0 clears the bgColor tint so the picture shows as is; a path that
                 // is not an existing file leaves the view unchanged.
@@ -52,7 +52,7 @@ class LatticeTimeMiddleFragment : BaseWidgetFragment<FragmentLatticeMiddleBindin
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             //背景颜色
             binding.ivWidgetBg.setColorFilter(it)
         }

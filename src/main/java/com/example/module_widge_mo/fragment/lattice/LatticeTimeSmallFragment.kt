@@ -19,13 +19,13 @@ class LatticeTimeSmallFragment : BaseWidgetFragment<FragmentLatticeSmallBinding>
         FragmentLatticeSmallBinding.inflate(layoutInflater)
 
     /**
-     * Both picturePath observers are registered on the activity, so each change can reach Glide
+     * Both picturePath observers are registered on the view, so each change can reach Glide
      * twice for the same view.
      */
     override fun initView(view: View) {
         // This observer loads any non-empty path without checking that the file exists; the second
         // picturePath observer below loads it again only when it exists.
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (!TextUtils.isEmpty(it)) {
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
@@ -42,13 +42,13 @@ class LatticeTimeSmallFragment : BaseWidgetFragment<FragmentLatticeSmallBinding>
         binding.tvTimeHour.text = hour
         binding.tvTimeMinute.text = minute
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             //设置字体颜色
             binding.tvTimeYear.setTextColor(it)
             binding.tvTimeHour.setTextColor(it)
             binding.tvTimeMinute.setTextColor(it)
         }
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Colour filter 0 removes the background tint before an existing file is shown; a
                 // later bgColor value reapplies it.
@@ -56,7 +56,7 @@ class LatticeTimeSmallFragment : BaseWidgetFragment<FragmentLatticeSmallBinding>
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             //背景颜色
             binding.ivWidgetBg.setColorFilter(it)
         }

@@ -37,7 +37,7 @@ class MovieLinesBigFragment : BaseWidgetFragment<FragmentMovieLinesBigBinding>()
         // stringToList never returns an empty list for this title.
         binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // Only an empty path is skipped. Any other value is handed to the loader without
             // checking that the file exists, and the current colour filter is kept.
             if (!TextUtils.isEmpty(it)) {
@@ -45,15 +45,15 @@ class MovieLinesBigFragment : BaseWidgetFragment<FragmentMovieLinesBigBinding>()
             }
         }
 
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             binding.tvMovieLines.setTextColor(it)
         }
 
-        model.movieLines.observe(requireActivity()) {
+        model.movieLines.observe(viewLifecycleOwner) {
             binding.tvMovieLines.text = it
         }
     }

@@ -34,7 +34,7 @@ class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBind
         // Starting text is the title's first line. The model's movieLines replaces it later.
         binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // Only a path to an existing file replaces the background. The tint is reset to 0
             // first, so an earlier bgColor does not tint the user's picture.
             if (FileUtils.isFileExists(it)) {
@@ -43,17 +43,17 @@ class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBind
             }
         }
 
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             // A later bgColor tints whichever image is shown at that moment, including a
             // user-picked one.
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             binding.tvMovieLines.setTextColor(it)
         }
 
-        model.movieLines.observe(requireActivity()) {
+        model.movieLines.observe(viewLifecycleOwner) {
             binding.tvMovieLines.text = it
         }
     }

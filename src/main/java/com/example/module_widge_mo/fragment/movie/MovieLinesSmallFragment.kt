@@ -34,7 +34,7 @@ class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBindin
         // Starts with the first line for the title until movieLines sends new text.
         binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // A missing file leaves the current background and tint in place. An existing one
             // clears the tint with 0 before loading.
             if (FileUtils.isFileExists(it)) {
@@ -43,16 +43,16 @@ class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBindin
             }
         }
 
-        model.bgColor.observe(requireActivity()) {
+        model.bgColor.observe(viewLifecycleOwner) {
             // This tint also applies on top of a picked picture if it arrives after the path.
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        model.textColor.observe(requireActivity()) {
+        model.textColor.observe(viewLifecycleOwner) {
             binding.tvMovieLines.setTextColor(it)
         }
 
-        model.movieLines.observe(requireActivity()) {
+        model.movieLines.observe(viewLifecycleOwner) {
             binding.tvMovieLines.text = it
         }
     }

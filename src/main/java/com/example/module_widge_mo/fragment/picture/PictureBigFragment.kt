@@ -13,9 +13,8 @@ class PictureBigFragment : BaseWidgetFragment<FragmentPictureBigBinding>() {
     }
 
     override fun initView(view: View) {
-        // The activity is the lifecycle owner, so updates arrive while the activity is alive, not
-        // only while this fragment's view exists.
-        model.picturePath.observe(requireActivity()) { picture ->
+        // Bound to this fragment's view, so a page that is dropped gets no more updates.
+        model.picturePath.observe(viewLifecycleOwner) { picture ->
             if (!TextUtils.isEmpty(picture)) {
                 ImageGlideUtils.glideLoad(requireContext(), picture, binding.ivImageSize)
             }

@@ -13,9 +13,8 @@ class PictureMiddleFragment : BaseWidgetFragment<FragmentPictureMinddleBinding>(
     }
 
     override fun initView(view: View) {
-        // Observed with the activity as owner, so updates follow the activity's lifecycle rather
-        // than this fragment's view.
-        model.picturePath.observe(requireActivity()) { picture ->
+        // Bound to this fragment's view, so a page that is dropped gets no more updates.
+        model.picturePath.observe(viewLifecycleOwner) { picture ->
             if (!TextUtils.isEmpty(picture)) {
                 ImageGlideUtils.glideLoad(requireContext(), picture, binding.ivImageSize)
             }

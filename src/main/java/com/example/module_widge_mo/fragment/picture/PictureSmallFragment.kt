@@ -13,9 +13,8 @@ class PictureSmallFragment : BaseWidgetFragment<FragmentPictureSmallBinding>() {
     }
 
     override fun initView(view: View) {
-        // Uses the activity as lifecycle owner, so delivery follows the activity, not this
-        // fragment's view.
-        model.picturePath.observe(requireActivity()) { picture ->
+        // Bound to this fragment's view, so a page that is dropped gets no more updates.
+        model.picturePath.observe(viewLifecycleOwner) { picture ->
             if (!TextUtils.isEmpty(picture)) {
                 ImageGlideUtils.glideLoad(requireContext(), picture, binding.ivImageSize)
             }

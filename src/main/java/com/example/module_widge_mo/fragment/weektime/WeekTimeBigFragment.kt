@@ -28,7 +28,7 @@ class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
         val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
         binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
 
-        model.textColor.observe(requireActivity()) { textColor ->
+        model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {
                 tvTimeMiddle.setTextColor(textColor)
                 tvCommonTime.setTextColor(textColor)
@@ -36,7 +36,7 @@ class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
             }
         }
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // Paths that don't exist on disk are ignored, keeping the current background.
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint from bgColor so the loaded picture shows in its own colours.
@@ -45,7 +45,7 @@ class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
             }
         }
         // A later colour reapplies a tint over whatever picture is loaded.
-        model.bgColor.observe(requireActivity()) { bgColor ->
+        model.bgColor.observe(viewLifecycleOwner) { bgColor ->
             binding.ivWidgetBg.setColorFilter(bgColor)
         }
     }

@@ -27,7 +27,7 @@ class WeekTimeMiddleFragment : BaseWidgetFragment<FragmentWeekTimeMiddleBinding>
 
         val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
         binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
-        model.textColor.observe(requireActivity()) { textColor ->
+        model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {
                 tvTimeMiddle.setTextColor(textColor)
                 tvCommonTime.setTextColor(textColor)
@@ -35,7 +35,7 @@ class WeekTimeMiddleFragment : BaseWidgetFragment<FragmentWeekTimeMiddleBinding>
             }
         }
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // A missing file leaves the existing background untouched.
             if (FileUtils.isFileExists(it)) {
                 // Removes the bgColor tint first so the picture isn't drawn through it.
@@ -44,7 +44,7 @@ class WeekTimeMiddleFragment : BaseWidgetFragment<FragmentWeekTimeMiddleBinding>
             }
         }
         // Any new colour tints the background again, including a loaded picture.
-        model.bgColor.observe(requireActivity()) { bgColor ->
+        model.bgColor.observe(viewLifecycleOwner) { bgColor ->
             binding.ivWidgetBg.setColorFilter(bgColor)
         }
     }

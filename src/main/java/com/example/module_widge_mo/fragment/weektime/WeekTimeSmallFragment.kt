@@ -27,7 +27,7 @@ class WeekTimeSmallFragment : BaseWidgetFragment<FragmentWeekTimeSmallBinding>()
 
         val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
         binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
-        model.textColor.observe(requireActivity()) { textColor ->
+        model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {
                 tvTimeMiddle.setTextColor(textColor)
                 tvCommonTime.setTextColor(textColor)
@@ -35,7 +35,7 @@ class WeekTimeSmallFragment : BaseWidgetFragment<FragmentWeekTimeSmallBinding>()
             }
         }
 
-        model.picturePath.observe(requireActivity()) {
+        model.picturePath.observe(viewLifecycleOwner) {
             // Paths to files that don't exist are dropped, keeping the old background.
             if (FileUtils.isFileExists(it)) {
                 // Resets the tint from bgColor so the picture is shown untinted.
@@ -44,7 +44,7 @@ class WeekTimeSmallFragment : BaseWidgetFragment<FragmentWeekTimeSmallBinding>()
             }
         }
         // Each new colour re-tints the background, covering a loaded picture too.
-        model.bgColor.observe(requireActivity()) { bgColor ->
+        model.bgColor.observe(viewLifecycleOwner) { bgColor ->
             binding.ivWidgetBg.setColorFilter(bgColor)
         }
     }
