@@ -48,16 +48,12 @@ class MainWidgetMiddleItemAdapter(context: Context) : BaseRvAdapter<WidgetEntity
         binding.ivItemImage.layoutParams = layoutParams
         // A stored imagePath takes priority; if that file no longer exists, the widget's own
         // image is loaded, as for a widget without one.
-        if (!TextUtils.isEmpty(entity.imagePath)) {
-            if (FileUtils.isFileExists(entity.imagePath)) {
-                ImageGlideUtils.glideLoad(
-                    context,
-                    entity.imagePath,
-                    binding.ivItemImage
-                )
-            } else {
-                ImageGlideUtils.glideLoad(context, getImage(entity.size, entity.widgetTitle), binding.ivItemImage)
-            }
+        if (!TextUtils.isEmpty(entity.imagePath) && FileUtils.isFileExists(entity.imagePath)) {
+            ImageGlideUtils.glideLoad(
+                context,
+                entity.imagePath,
+                binding.ivItemImage
+            )
         } else {
             ImageGlideUtils.glideLoad(
                 context,

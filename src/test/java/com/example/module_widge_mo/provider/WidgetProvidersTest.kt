@@ -147,6 +147,7 @@ class WidgetProvidersTest {
         }
         assertShowsTimeSince(since, "HH:mm", (view(id, R.id.tvNowTime) as TextView).text)
     }
+
     /**
      * Starts the widget's service, then again with another text colour: from then on only that
      * colour is drawn, and the service asks to get its start intent back if the system restarts it.
