@@ -35,7 +35,7 @@ class SplaceMainActivity :
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragmentList[position] as Fragment
+                return fragmentList[position]
             }
         }
         binding.navView.setOnItemSelectedListener {

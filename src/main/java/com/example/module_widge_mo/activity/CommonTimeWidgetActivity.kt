@@ -60,7 +60,7 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
         //初始化titlebar
         binding.included.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar) {
-                this@CommonTimeWidgetActivity.finish()
+                finish()
             }
         })
         binding.included.titleBar.setTitle("数字时间")
@@ -158,8 +158,7 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
                 widgetEntity.textColor = data
                 // Colour strings from the adapter must parse with Color.parseColor, for example
                 // "#FFFFFF"; anything else throws.
-                val parseColor = Color.parseColor(data)
-                model.setTextColor(parseColor)
+                model.setTextColor(Color.parseColor(data))
             }
 
         })

@@ -224,8 +224,7 @@ class CountDownFestivalActivity : BaseWidgetActivity<ActivityContDownFrstivalBin
                 widgetEntity.textColor = data
                 // Color.parseColor throws IllegalArgumentException on text it cannot read, so
                 // adapter entries must be "#rrggbb" or "#aarrggbb".
-                val parseColor = Color.parseColor(data)
-                model.setTextColor(parseColor)
+                model.setTextColor(Color.parseColor(data))
             }
         })
 

@@ -93,14 +93,10 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
         widgetEntity.widgetInt = weightToInt(LatticeTimeSmallWidget::class.java)
 
 
-        val smallImage = LatticeTimeSmallFragment()
-        val middleImage = LatticeTimeMiddleFragment()
-        val bigImage = LatticeTimeBigFragment()
-
         val fragmentList = listOf<BaseWidgetFragment<*>>(
-            smallImage,
-            middleImage,
-            bigImage
+            LatticeTimeSmallFragment(),
+            LatticeTimeMiddleFragment(),
+            LatticeTimeBigFragment()
         )
 
         binding.ivPictureAdd.setOnClickListener {

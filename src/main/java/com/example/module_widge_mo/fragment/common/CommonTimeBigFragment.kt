@@ -25,7 +25,7 @@ class CommonTimeBigFragment : BaseWidgetFragment<FragmentCommonBigBinding>() {
 
         //设置字体颜色
         model.textColor.observe(viewLifecycleOwner){
-            binding.tvCommonTime.setTextColor(it.toInt())
+            binding.tvCommonTime.setTextColor(it)
         }
         //设置图片
         model.picturePath.observe(viewLifecycleOwner) {
@@ -40,7 +40,7 @@ class CommonTimeBigFragment : BaseWidgetFragment<FragmentCommonBigBinding>() {
             // This tint is what forms the mask, and the picture observer resets it to transparent
             // when a new file loads. A later picture change can clear the mask until bgColor emits
             // again.
-            binding.ivWidgetBg.setColorFilter(it.toInt())//添加图片颜色。形成遮罩
+            binding.ivWidgetBg.setColorFilter(it)//添加图片颜色。形成遮罩
         }
     }
 }

@@ -30,7 +30,7 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
 
         //设置字体颜色
         model.textColor.observe(viewLifecycleOwner) {
-            binding.tvCommonTime.setTextColor(it.toInt())
+            binding.tvCommonTime.setTextColor(it)
         }
 
         //设置图片
@@ -48,7 +48,7 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
         model.bgColor.observe(viewLifecycleOwner) {
             // The tint forms the mask. A picture change resets it to transparent until bgColor
             // emits again.
-            binding.ivWidgetBg.setColorFilter(it.toInt())//添加图片颜色。形成遮罩
+            binding.ivWidgetBg.setColorFilter(it)//添加图片颜色。形成遮罩
         }
     }
 }

@@ -30,7 +30,7 @@ class CommonTimeSmallFragment : BaseWidgetFragment<FragmentCommonSmallBinding>()
 
         //设置字体颜色
         model.textColor.observe(viewLifecycleOwner){
-            binding.tvCommonTime.setTextColor(it.toInt())
+            binding.tvCommonTime.setTextColor(it)
         }
         //设置图片
         model.picturePath.observe(viewLifecycleOwner) {
@@ -46,7 +46,7 @@ class CommonTimeSmallFragment : BaseWidgetFragment<FragmentCommonSmallBinding>()
         model.bgColor.observe(viewLifecycleOwner) {
             // The tint forms the mask. A picture change resets it to transparent until bgColor
             // emits again.
-            binding.ivWidgetBg.setColorFilter(it.toInt())//添加图片颜色。形成遮罩
+            binding.ivWidgetBg.setColorFilter(it)//添加图片颜色。形成遮罩
         }
     }
 }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.example.module_widge_mo.base.BaseWidgetFragment
 import com.example.module_widge_mo.databinding.FragmentCountDownFestivalBigBinding
-import com.example.module_widge_mo.room.WidgetRoomModel
 import com.evraria.lib_base.utils.ImageGlideUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -40,13 +39,13 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
     }
 
     override fun initView(view: View) {
-        (model as WidgetRoomModel).textColor.observe(viewLifecycleOwner) {
+        model.textColor.observe(viewLifecycleOwner) {
             binding.tvCountDownName.setTextColor(it)
             binding.tvDistanceCountDown.setTextColor(it)
             binding.tvCountDownTime.setTextColor(it)
         }
 
-        (model as WidgetRoomModel).picturePath.observe(viewLifecycleOwner) {
+        model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint so the loaded picture shows in its own colours. A later bgColor
                 // value tints it again.
@@ -55,11 +54,11 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
             }
         }
 
-        (model as WidgetRoomModel).bgColor.observe(viewLifecycleOwner) {
+        model.bgColor.observe(viewLifecycleOwner) {
             binding.ivWidgetBg.setColorFilter(it)
         }
 
-        (model as WidgetRoomModel).countDownContent.observe(viewLifecycleOwner) {
+        model.countDownContent.observe(viewLifecycleOwner) {
             binding.tvCountDownName.text = it.first
             binding.tvCountDownTime.text =
                 SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(it.second)
@@ -68,7 +67,7 @@ class CountDownFestivalBigFragment : BaseWidgetFragment<FragmentCountDownFestiva
             // every run.
             updateTime()
         }
-        (model as WidgetRoomModel).countDownTitle.observe(viewLifecycleOwner) {
+        model.countDownTitle.observe(viewLifecycleOwner) {
             // Whichever of this and countDownContent emits last decides the name shown.
             binding.tvCountDownName.text = it
         }
