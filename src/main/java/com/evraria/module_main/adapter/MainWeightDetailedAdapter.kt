@@ -10,8 +10,7 @@ import com.evraria.module_main.utils.NewWidgetEntity
 import com.evraria.module_main.utils.pictureWidgetList
 
 /**
- * Rows come from pictureWidgetList at construction; each NewWidgetEntity is a pair whose
- * first is the image and second the title.
+ * Rows come from pictureWidgetList at construction: each widget's image and title.
  */
 class MainWeightDetailedAdapter(context: Context) : BaseRvAdapter<NewWidgetEntity, ItemRecycleWeightDetailedBinding>(context, pictureWidgetList) {
     override fun getViewBinding(
@@ -27,10 +26,8 @@ class MainWeightDetailedAdapter(context: Context) : BaseRvAdapter<NewWidgetEntit
         entity: NewWidgetEntity,
         position: Int
     ) {
-        // entity.first is the image source handed to Glide, and entity.second below is the
-        // caption.
-        ImageGlideUtils.glideLoad(context, entity.first, binding.ivWeight)
-        binding.tvWeightTitle.text = entity.second
+        ImageGlideUtils.glideLoad(context, entity.imageId, binding.ivWeight)
+        binding.tvWeightTitle.text = entity.title
         binding.root.setOnClickListener {
             // The whole entity is passed on, so the listener gets both image and title, not just
             // the position.

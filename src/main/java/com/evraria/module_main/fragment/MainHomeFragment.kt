@@ -78,11 +78,11 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, BaseView
     }
 
     private fun openEditor(entity: NewWidgetEntity) {
-        when (entity.third) {
+        when (entity.activityClass) {
             PictureWidgetActivity::class.java -> PictureWidgetActivity.start(requireContext(), 0)
             LatticeTimeWidgetActivity::class.java -> LatticeTimeWidgetActivity.start(requireContext(), 0)
             CommonTimeWidgetActivity::class.java -> CommonTimeWidgetActivity.start(requireContext(), 0)
-            else -> MovieLinesWeightActivity.start(requireContext(), entity.second)
+            else -> MovieLinesWeightActivity.start(requireContext(), entity.title)
         }
     }
 

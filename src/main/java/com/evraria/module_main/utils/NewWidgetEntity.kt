@@ -1,6 +1,6 @@
 package com.evraria.module_main.utils
 
 /**
- * first is a drawable resource id, second a display title, third the activity class to open.
+ * A widget of the home page: its preview image, its title and the editor activity that opens.
  */
-data class NewWidgetEntity(val first: Int,val second: String,val third: Class<*>)
+data class NewWidgetEntity(val imageId: Int, val title: String, val activityClass: Class<*>)

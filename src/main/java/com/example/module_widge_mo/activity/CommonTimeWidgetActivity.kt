@@ -32,7 +32,7 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
 
     private var size = 0
     private val colorAdapter by lazy { WeightColorAdapter(this) }
-    private val bgColor by lazy { WeightColorAdapter(this) }
+    private val bgColorAdapter by lazy { WeightColorAdapter(this) }
 
     companion object {
         fun start(context: Context, size: Int) {
@@ -103,8 +103,8 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
         // Any id other than the middle or big button, including the -1 sent when the group is
         // cleared, resets to the small widget so widgetInt never points at a size that is not
         // shown.
-        binding.included.rgWidgetSize.setOnCheckedChangeListener { radioGroup, id ->
-            when (id) {
+        binding.included.rgWidgetSize.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rbWidgetMiddle -> {
                     binding.included.vpImageSize.currentItem = 1
                     widgetEntity.widgetInt = weightToInt(CommonTimeMiddleWidget::class.java)
@@ -163,8 +163,8 @@ class CommonTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBin
 
         })
         binding.rvBgColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvBgColor.adapter = bgColor
-        bgColor.setOnListClickListener(object :
+        binding.rvBgColor.adapter = bgColorAdapter
+        bgColorAdapter.setOnListClickListener(object :
             BaseRvAdapter.OnListClickListener<String> {
             override fun itemClick(view: View, position: Int, data: String) {
                 widgetEntity.bgColorSpan = data

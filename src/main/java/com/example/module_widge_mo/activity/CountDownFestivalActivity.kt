@@ -76,7 +76,7 @@ class CountDownFestivalActivity : BaseWidgetActivity<ActivityContDownFrstivalBin
         WeightColorAdapter(this)
     }
 
-    private val bgColor by lazy {
+    private val bgColorAdapter by lazy {
         WeightColorAdapter(this)
     }
 
@@ -230,8 +230,8 @@ class CountDownFestivalActivity : BaseWidgetActivity<ActivityContDownFrstivalBin
 
         binding.rvBgColor.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvBgColor.adapter = bgColor
-        bgColor.setOnListClickListener (object: OnListClickListener<String> {
+        binding.rvBgColor.adapter = bgColorAdapter
+        bgColorAdapter.setOnListClickListener (object: OnListClickListener<String> {
             override fun itemClick(view: View, position: Int, data: String) {
                 widgetEntity.bgColorSpan = data
                 // Picking a background color clears the stored image path, so the color is the

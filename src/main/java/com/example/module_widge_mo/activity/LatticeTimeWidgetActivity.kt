@@ -34,7 +34,7 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
      * Text colour and background colour each have their own adapter, so each list keeps its own
      * click listener.
      */
-    private val bgColor: WeightColorAdapter by lazy {
+    private val bgColorAdapter: WeightColorAdapter by lazy {
         WeightColorAdapter(this)
     }
 
@@ -127,8 +127,8 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
 
         // Radio ids map to pages 0, 1 and 2 in the same order as fragmentList. Any id that is not
         // middle or big falls back to the small widget.
-        binding.included.rgWidgetSize.setOnCheckedChangeListener { group, i ->
-            when (i) {
+        binding.included.rgWidgetSize.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 R.id.rbWidgetMiddle -> {
                     binding.included.vpImageSize.currentItem = 1
                     widgetEntity.widgetInt = weightToInt(LatticeTimeMiddleWidget::class.java)
@@ -193,9 +193,9 @@ class LatticeTimeWidgetActivity : BaseWidgetActivity<ActivityLatticeTimeWidgetBi
         })
 
         binding.rvBgColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvBgColor.adapter = bgColor
+        binding.rvBgColor.adapter = bgColorAdapter
 
-        bgColor.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
+        bgColorAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
             override fun itemClick(view: View, position: Int, data: String) {
                 widgetEntity.bgColorSpan = data
                 // Picking a background colour clears the chosen picture, so the colour is what the

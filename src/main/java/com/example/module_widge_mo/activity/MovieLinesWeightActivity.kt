@@ -42,7 +42,7 @@ class MovieLinesWeightActivity : BaseWidgetActivity<ActivityMovieLinesWeightBind
 
     private val colorAdapter by lazy { WeightColorAdapter(this) }
     private val movieLinesAdapter by lazy { MovieLinesAdapter(this) }
-    private val bgColor by lazy { WeightColorAdapter(this) }
+    private val bgColorAdapter by lazy { WeightColorAdapter(this) }
 
     override fun initBarColor(): Int {
         return Color.parseColor("#F5F6F8")
@@ -215,9 +215,9 @@ class MovieLinesWeightActivity : BaseWidgetActivity<ActivityMovieLinesWeightBind
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.rvBgColor.adapter = bgColor
+        binding.rvBgColor.adapter = bgColorAdapter
 
-        bgColor.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
+        bgColorAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
             override fun itemClick(view: View, position: Int, data: String) {
                 widgetEntity.bgColorSpan = data
 

@@ -35,7 +35,7 @@ class WeekTimeWidgetActivity : BaseWidgetActivity<ActivityWeekTimeWidgetBinding>
 
     private val colorAdapter by lazy { WeightColorAdapter(this) }
 
-    private val bgColor by lazy { WeightColorAdapter(this) }
+    private val bgColorAdapter by lazy { WeightColorAdapter(this) }
 
     override fun createViewBinding(): ActivityWeekTimeWidgetBinding {
         return ActivityWeekTimeWidgetBinding.inflate(layoutInflater)
@@ -161,8 +161,8 @@ class WeekTimeWidgetActivity : BaseWidgetActivity<ActivityWeekTimeWidgetBinding>
 
         binding.rvBgColor.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvBgColor.adapter = bgColor
-        bgColor.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
+        binding.rvBgColor.adapter = bgColorAdapter
+        bgColorAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<String> {
             override fun itemClick(view: View, position: Int, data: String) {
                 // Picking a background colour clears the image path, so a colour and an image are
                 // not both kept on the entity.

@@ -34,11 +34,11 @@ class WeightColorAdapter(context: Context) :
         binding.ivColor.setBackgroundColor(Color.parseColor(entity))
         // Luminance runs 0 to 1; at or above 0.5 the swatch counts as light, so a black check mark
         // is drawn, otherwise a white one.
-        val calculateLuminance = ColorUtils.calculateLuminance(Color.parseColor(entity));
-        binding.ivColor.isSelected = calculateLuminance >= 0.5
+        val luminance = ColorUtils.calculateLuminance(Color.parseColor(entity))
+        binding.ivColor.isSelected = luminance >= 0.5
 
         if (selectPosition == position ) {
-            if (calculateLuminance >= 0.5) {
+            if (luminance >= 0.5) {
                 ImageGlideUtils.glideLoad(context, R.drawable.ic_select_sel_black, binding.ivColor)
             } else {
                 ImageGlideUtils.glideLoad(context, R.drawable.ic_select_sel_white, binding.ivColor)

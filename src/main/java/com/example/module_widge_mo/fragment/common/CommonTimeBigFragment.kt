@@ -20,8 +20,8 @@ class CommonTimeBigFragment : BaseWidgetFragment<FragmentCommonBigBinding>() {
         // The time is formatted once when the view is set up and is not refreshed afterwards, so
         // it shows the moment of creation in 24-hour HH:mm.
         val sdf = SimpleDateFormat("HH:mm", Locale.CHINA)
-        val s = sdf.format(Date())//获取当前系统时间
-        binding.tvCommonTime.text =s
+        val time = sdf.format(Date())//获取当前系统时间
+        binding.tvCommonTime.text = time
 
         //设置字体颜色
         model.textColor.observe(viewLifecycleOwner){

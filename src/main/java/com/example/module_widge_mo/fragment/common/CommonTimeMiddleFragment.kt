@@ -25,8 +25,8 @@ class CommonTimeMiddleFragment : BaseWidgetFragment<FragmentCommonMiddleBinding>
         }
         // The time is formatted once at setup and never refreshed.
         val sdf = SimpleDateFormat("HH:mm", Locale.CHINA)
-        val s = sdf.format(Date())//获取当前系统时间
-        binding.tvCommonTime.text =s
+        val time = sdf.format(Date())//获取当前系统时间
+        binding.tvCommonTime.text = time
 
         //设置字体颜色
         model.textColor.observe(viewLifecycleOwner) {

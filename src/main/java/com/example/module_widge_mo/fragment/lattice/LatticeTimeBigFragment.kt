@@ -23,14 +23,12 @@ class LatticeTimeBigFragment : BaseWidgetFragment<FragmentLatticeBigBinding>() {
     override fun initView(view: View) {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val date = Date()
-        // Holds the full date, e.g. "2024-05-01", despite the name; hour and minute are two-digit
-        // fields from the same Date.
-        val year = formatter.format(date)
-        val formatter2 = SimpleDateFormat("HH", Locale.CHINA)
-        val hour = formatter2.format(date)
-        val formatter3 = SimpleDateFormat("mm", Locale.CHINA)
-        val minute = formatter3.format(date)
-        binding.tvTimeYear.text = year
+        val day = formatter.format(date)
+        val hourFormatter = SimpleDateFormat("HH", Locale.CHINA)
+        val hour = hourFormatter.format(date)
+        val minuteFormatter = SimpleDateFormat("mm", Locale.CHINA)
+        val minute = minuteFormatter.format(date)
+        binding.tvTimeYear.text = day
         binding.tvTimeHour.text = hour
         binding.tvTimeMinute.text = minute
 

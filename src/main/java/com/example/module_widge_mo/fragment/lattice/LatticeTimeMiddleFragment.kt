@@ -24,18 +24,17 @@ class LatticeTimeMiddleFragment : BaseWidgetFragment<FragmentLatticeMiddleBindin
     override fun initView(view: View) {
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val date = Date()
-        val year = formatter.format(date)
-        val formatter2 = SimpleDateFormat("HH", Locale.CHINA)
-        val hour = formatter2.format(date)
-        val formatter3 = SimpleDateFormat("mm", Locale.CHINA)
-        val minute = formatter3.format(date)
-        val formatter4 = SimpleDateFormat("ss", Locale.CHINA)
-        // Pattern "ss" yields seconds, 00 to 59, not milliseconds.
-        val millisecond = formatter4.format(date)
-        binding.tvTimeYear.text = year
+        val day = formatter.format(date)
+        val hourFormatter = SimpleDateFormat("HH", Locale.CHINA)
+        val hour = hourFormatter.format(date)
+        val minuteFormatter = SimpleDateFormat("mm", Locale.CHINA)
+        val minute = minuteFormatter.format(date)
+        val secondFormatter = SimpleDateFormat("ss", Locale.CHINA)
+        val second = secondFormatter.format(date)
+        binding.tvTimeYear.text = day
         binding.tvTimeHour.text = hour
         binding.tvTimeMinute.text = minute
-        binding.tvTimeMillisecond.text = millisecond
+        binding.tvTimeMillisecond.text = second
 
         model.textColor.observe(viewLifecycleOwner) {
             //设置字体颜色

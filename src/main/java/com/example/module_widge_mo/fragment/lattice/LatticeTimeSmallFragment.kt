@@ -33,12 +33,12 @@ class LatticeTimeSmallFragment : BaseWidgetFragment<FragmentLatticeSmallBinding>
         // Labels are filled once from a single Date and are never refreshed afterwards.
         val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val date = Date()
-        val year = formatter.format(date)
-        val formatter2 = SimpleDateFormat("HH", Locale.CHINA)
-        val hour = formatter2.format(date)
-        val formatter3 = SimpleDateFormat("mm", Locale.CHINA)
-        val minute = formatter3.format(date)
-        binding.tvTimeYear.text = year
+        val day = formatter.format(date)
+        val hourFormatter = SimpleDateFormat("HH", Locale.CHINA)
+        val hour = hourFormatter.format(date)
+        val minuteFormatter = SimpleDateFormat("mm", Locale.CHINA)
+        val minute = minuteFormatter.format(date)
+        binding.tvTimeYear.text = day
         binding.tvTimeHour.text = hour
         binding.tvTimeMinute.text = minute
 

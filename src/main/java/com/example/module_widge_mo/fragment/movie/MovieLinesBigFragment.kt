@@ -14,7 +14,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
  * ARG_PARAM1 and picks both the image and the text.
  */
 class MovieLinesBigFragment : BaseWidgetFragment<FragmentMovieLinesBigBinding>() {
-    private var param1: String = "阿甘正传"
+    private var movieTitle: String = "阿甘正传"
 
     override fun createViewBinding(): FragmentMovieLinesBigBinding {
         return FragmentMovieLinesBigBinding.inflate(layoutInflater)
@@ -24,18 +24,18 @@ class MovieLinesBigFragment : BaseWidgetFragment<FragmentMovieLinesBigBinding>()
         arguments?.let {
             // Once a Bundle is set, it must hold ARG_PARAM1. newInstance always puts it there, and
             // the !! throws if it is missing.
-            param1 = it.getString("ARG_PARAM1")!!
+            movieTitle = it.getString("ARG_PARAM1")!!
         }
 
         // Loads the first image of the title's pair. The Middle variant loads the second one.
         ImageGlideUtils.glideLoad(
             requireContext(),
-            MovieImg.titleToImgId(param1).first,
+            MovieImg.titleToImgId(movieTitle).first,
             binding.ivWidgetBg
         )
         // Shows the first line for the title until the model sends its own text. It assumes
         // stringToList never returns an empty list for this title.
-        binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
+        binding.tvMovieLines.text = MovieLines.stringToList(movieTitle)[0]
 
         model.picturePath.observe(viewLifecycleOwner) {
             // Only an empty path is skipped. Any other value is handed to the loader without
@@ -63,10 +63,10 @@ class MovieLinesBigFragment : BaseWidgetFragment<FragmentMovieLinesBigBinding>()
          * Use this factory so the title outlives re-creation through the arguments Bundle.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(movieTitle: String) =
             MovieLinesBigFragment().apply {
                 arguments = Bundle().apply {
-                    putString("ARG_PARAM1", param1)
+                    putString("ARG_PARAM1", movieTitle)
                 }
             }
     }

@@ -14,7 +14,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
  * is the second image of the title's pair.
  */
 class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBinding>() {
-    private var param1: String = "阿甘正传"
+    private var movieTitle: String = "阿甘正传"
 
     override fun createViewBinding(): FragmentMovieLinesMiddleBinding {
         return FragmentMovieLinesMiddleBinding.inflate(layoutInflater)
@@ -24,15 +24,15 @@ class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBind
         arguments?.let {
             // Any Bundle set on this fragment must contain ARG_PARAM1, or the !! throws.
             // newInstance always supplies it.
-            param1 = it.getString("ARG_PARAM1")!!
+            movieTitle = it.getString("ARG_PARAM1")!!
         }
         ImageGlideUtils.glideLoad(
             requireContext(),
-            MovieImg.titleToImgId(param1).second,
+            MovieImg.titleToImgId(movieTitle).second,
             binding.ivWidgetBg
         )
         // Starting text is the title's first line. The model's movieLines replaces it later.
-        binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
+        binding.tvMovieLines.text = MovieLines.stringToList(movieTitle)[0]
 
         model.picturePath.observe(viewLifecycleOwner) {
             // Only a path to an existing file replaces the background. The tint is reset to 0
@@ -60,10 +60,10 @@ class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBind
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(movieTitle: String) =
             MovieLinesMiddleFragment().apply {
                 arguments = Bundle().apply {
-                    putString("ARG_PARAM1", param1)
+                    putString("ARG_PARAM1", movieTitle)
                 }
             }
     }

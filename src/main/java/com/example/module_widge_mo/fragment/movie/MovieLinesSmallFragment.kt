@@ -13,7 +13,7 @@ import com.evraria.lib_base.utils.ImageGlideUtils
  * Small version of the dialogue widget. It starts from the first image of the title's pair.
  */
 class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBinding>() {
-    private var param1: String = "阿甘正传"
+    private var movieTitle: String = "阿甘正传"
 
     override fun createViewBinding(): FragmentMovieLinesSmallBinding {
         return FragmentMovieLinesSmallBinding.inflate(layoutInflater)
@@ -23,16 +23,16 @@ class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBindin
         arguments?.let {
             // Any Bundle set on this fragment must hold ARG_PARAM1, otherwise the !! throws.
             // newInstance guarantees it is present.
-            param1 = it.getString("ARG_PARAM1")!!
+            movieTitle = it.getString("ARG_PARAM1")!!
         }
 
         ImageGlideUtils.glideLoad(
             requireContext(),
-            MovieImg.titleToImgId(param1).first,
+            MovieImg.titleToImgId(movieTitle).first,
             binding.ivWidgetBg
         )
         // Starts with the first line for the title until movieLines sends new text.
-        binding.tvMovieLines.text = MovieLines.stringToList(param1)[0]
+        binding.tvMovieLines.text = MovieLines.stringToList(movieTitle)[0]
 
         model.picturePath.observe(viewLifecycleOwner) {
             // A missing file leaves the current background and tint in place. An existing one
@@ -59,10 +59,10 @@ class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBindin
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(movieTitle: String) =
             MovieLinesSmallFragment().apply {
                 arguments = Bundle().apply {
-                    putString("ARG_PARAM1", param1)
+                    putString("ARG_PARAM1", movieTitle)
                 }
             }
     }

@@ -19,14 +19,14 @@ class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
 
         // One timestamp feeds both labels so date and time describe the same instant. They are set
         // once here and never refresh.
-        val date1 = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // Locale.CHINA makes EE render the weekday in Chinese.
-        val simpleDateFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
-        val weekDate: String = simpleDateFormat.format(date1)
+        val weekFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
+        val weekDate: String = weekFormat.format(now)
         binding.tvNowWeek.text = weekDate
 
-        val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
-        binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
+        binding.tvTimeMiddle.text = timeFormat.format(now)
 
         model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {

@@ -19,14 +19,14 @@ class WeekTimeMiddleFragment : BaseWidgetFragment<FragmentWeekTimeMiddleBinding>
 
         // Both labels share this timestamp, so date and time match. They are written only here and
         // do not tick forward.
-        val date1 = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // With Locale.CHINA, EE yields the Chinese short weekday name.
-        val simpleDateFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
-        val weekDate: String = simpleDateFormat.format(date1)
+        val weekFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
+        val weekDate: String = weekFormat.format(now)
         binding.tvNowWeek.text = weekDate
 
-        val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
-        binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
+        binding.tvTimeMiddle.text = timeFormat.format(now)
         model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {
                 tvTimeMiddle.setTextColor(textColor)

@@ -19,14 +19,14 @@ class WeekTimeSmallFragment : BaseWidgetFragment<FragmentWeekTimeSmallBinding>()
 
         // A single timestamp backs both labels so they agree. They are filled once at view setup
         // and never updated afterwards.
-        val date1 = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // Locale.CHINA makes EE produce the Chinese weekday abbreviation.
-        val simpleDateFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
-        val weekDate: String = simpleDateFormat.format(date1)
+        val weekFormat = SimpleDateFormat("MM/dd EE", Locale.CHINA)
+        val weekDate: String = weekFormat.format(now)
         binding.tvNowWeek.text = weekDate
 
-        val simpleDateFormat1 = SimpleDateFormat("HH:mm", Locale.CHINA)
-        binding.tvTimeMiddle.text = simpleDateFormat1.format(date1)
+        val timeFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
+        binding.tvTimeMiddle.text = timeFormat.format(now)
         model.textColor.observe(viewLifecycleOwner) { textColor ->
             binding.apply {
                 tvTimeMiddle.setTextColor(textColor)

@@ -46,9 +46,9 @@ public class SmallCountDownFestivalService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        String wdgetEntityStr = intent.getStringExtra("CountDownFestivalKey");
-        WidgetEntity widgetEntity = GsonUtils.fromJson(wdgetEntityStr, WidgetEntity.class);
-        LogUtils.json(wdgetEntityStr, widgetEntity);
+        String widgetEntityStr = intent.getStringExtra("CountDownFestivalKey");
+        WidgetEntity widgetEntity = GsonUtils.fromJson(widgetEntityStr, WidgetEntity.class);
+        LogUtils.json(widgetEntityStr, widgetEntity);
         // Each start command replaces the repeating task of the one before, so only the latest
         // entity is drawn.
         if (updateTask != null) {
@@ -93,8 +93,8 @@ public class SmallCountDownFestivalService extends Service {
                 // A filter value of 0 is a fully transparent color, which clears any tint left
                 // from an earlier color background.
                 remoteViews.setInt(R.id.ivBg, "setColorFilter", 0);
-                Bitmap bitmapFromView = ImageUtils.getBitmap(widgetEntity.getImagePath());
-                remoteViews.setImageViewBitmap(R.id.ivBg, bitmapFromView);
+                Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
+                remoteViews.setImageViewBitmap(R.id.ivBg, bitmap);
             }
         } else if (!TextUtils.isEmpty(widgetEntity.getBgColorSpan())) {
             remoteViews.setInt(R.id.ivBg, "setColorFilter", Color.parseColor(widgetEntity.getBgColorSpan()));

@@ -51,9 +51,9 @@ public class SmallWeekTimeService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The widget settings arrive as JSON under "WeekTimeKey" and are parsed once per start, so
         // later changes need a new start command.
-        String jsonA = intent.getStringExtra("WeekTimeKey");
-        WidgetEntity entity = GsonUtils.fromJson(jsonA, WidgetEntity.class);
-        LogUtils.json(jsonA, entity);
+        String widgetEntityStr = intent.getStringExtra("WeekTimeKey");
+        WidgetEntity entity = GsonUtils.fromJson(widgetEntityStr, WidgetEntity.class);
+        LogUtils.json(widgetEntityStr, entity);
 
         // Each start replaces the repeating task with one for the entity captured at that moment;
         // the first run is immediate, then one second after the previous run ends.
@@ -72,12 +72,12 @@ public class SmallWeekTimeService extends Service {
         RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.widget_week_time_small);
 
         //设置文字颜色
-        int parseColor = Color.parseColor(entity.getTextColor());
+        int textColor = Color.parseColor(entity.getTextColor());
         // An unparseable colour string throws here, and an exception in a fixed-delay task stops
         // all its later runs.
-        remoteViews.setTextColor(R.id.tvNowTime, parseColor);
-        remoteViews.setTextColor(R.id.tvCommonTime, parseColor);
-        remoteViews.setTextColor(R.id.tvNowWeek, parseColor);
+        remoteViews.setTextColor(R.id.tvNowTime, textColor);
+        remoteViews.setTextColor(R.id.tvCommonTime, textColor);
+        remoteViews.setTextColor(R.id.tvNowWeek, textColor);
 
         //替换时间、星期内容
         @SuppressLint("SimpleDateFormat") String time = new SimpleDateFormat("HH:mm", Locale.CHINA).format(System.currentTimeMillis());
