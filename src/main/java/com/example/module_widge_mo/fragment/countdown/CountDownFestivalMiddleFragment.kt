@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.countdown
 
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -52,7 +53,7 @@ class CountDownFestivalMiddleFragment:BaseWidgetFragment<FragmentCountDownFestiv
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint so the loaded picture shows in its own colours. A later bgColor
                 // value tints it again.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.countdown
 
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -71,9 +72,9 @@ class CountDownFestivalSmallFragment : BaseWidgetFragment<FragmentCountDownFesti
         }
         model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
-                // Filter 0 clears the tint from bgColor so the loaded picture shows untinted; a
+                // A transparent filter clears the tint from bgColor so the loaded picture shows untinted; a
                 // later bgColor value tints it again.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

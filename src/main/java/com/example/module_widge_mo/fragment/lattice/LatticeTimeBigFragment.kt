@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.lattice
 
+import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
 import com.example.module_widge_mo.base.BaseWidgetFragment
@@ -40,9 +41,9 @@ class LatticeTimeBigFragment : BaseWidgetFragment<FragmentLatticeBigBinding>() {
         }
         model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
-                // Colour filter 0 removes the bgColor tint before the picture is loaded; a picture
+                // A transparent colour filter removes the bgColor tint before the picture is loaded; a picture
                 // path that is not an existing file is ignored.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

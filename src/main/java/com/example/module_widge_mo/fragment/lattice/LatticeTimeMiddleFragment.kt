@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.lattice
 
+import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
 import com.example.module_widge_mo.base.BaseWidgetFragment
@@ -45,9 +46,9 @@ class LatticeTimeMiddleFragment : BaseWidgetFragment<FragmentLatticeMiddleBindin
         }
         model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
-                // Colour filter 0 clears the bgColor tint so the picture shows as is; a path that
+                // A transparent colour filter clears the bgColor tint so the picture shows as is; a path that
                 // is not an existing file leaves the view unchanged.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

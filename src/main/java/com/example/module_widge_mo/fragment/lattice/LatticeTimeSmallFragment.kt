@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.lattice
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
@@ -50,9 +51,9 @@ class LatticeTimeSmallFragment : BaseWidgetFragment<FragmentLatticeSmallBinding>
         }
         model.picturePath.observe(viewLifecycleOwner) {
             if (FileUtils.isFileExists(it)) {
-                // Colour filter 0 removes the background tint before an existing file is shown; a
+                // A transparent colour filter removes the background tint before an existing file is shown; a
                 // later bgColor value reapplies it.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

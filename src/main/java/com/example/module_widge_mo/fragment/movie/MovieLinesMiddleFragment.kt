@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.movie
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
@@ -35,10 +36,10 @@ class MovieLinesMiddleFragment : BaseWidgetFragment<FragmentMovieLinesMiddleBind
         binding.tvMovieLines.text = MovieLines.stringToList(movieTitle)[0]
 
         model.picturePath.observe(viewLifecycleOwner) {
-            // Only a path to an existing file replaces the background. The tint is reset to 0
+            // Only a path to an existing file replaces the background. The tint is reset
             // first, so an earlier bgColor does not tint the user's picture.
             if (FileUtils.isFileExists(it)) {
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

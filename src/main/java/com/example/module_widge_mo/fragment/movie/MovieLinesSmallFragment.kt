@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.movie
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.FileUtils
@@ -36,9 +37,9 @@ class MovieLinesSmallFragment : BaseWidgetFragment<FragmentMovieLinesSmallBindin
 
         model.picturePath.observe(viewLifecycleOwner) {
             // A missing file leaves the current background and tint in place. An existing one
-            // clears the tint with 0 before loading.
+            // clears the tint before loading.
             if (FileUtils.isFileExists(it)) {
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.weektime
 
+import android.graphics.Color
 import android.view.View
 
 import com.blankj.utilcode.util.FileUtils
@@ -40,7 +41,7 @@ class WeekTimeBigFragment : BaseWidgetFragment<FragmentWeekTimeBigBinding>() {
             // Paths that don't exist on disk are ignored, keeping the current background.
             if (FileUtils.isFileExists(it)) {
                 // Clears any tint from bgColor so the loaded picture shows in its own colours.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.weektime
 
+import android.graphics.Color
 import android.view.View
 
 import com.blankj.utilcode.util.FileUtils
@@ -39,7 +40,7 @@ class WeekTimeMiddleFragment : BaseWidgetFragment<FragmentWeekTimeMiddleBinding>
             // A missing file leaves the existing background untouched.
             if (FileUtils.isFileExists(it)) {
                 // Removes the bgColor tint first so the picture isn't drawn through it.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

@@ -1,5 +1,6 @@
 package com.example.module_widge_mo.fragment.weektime
 
+import android.graphics.Color
 import android.view.View
 
 import com.blankj.utilcode.util.FileUtils
@@ -39,7 +40,7 @@ class WeekTimeSmallFragment : BaseWidgetFragment<FragmentWeekTimeSmallBinding>()
             // Paths to files that don't exist are dropped, keeping the old background.
             if (FileUtils.isFileExists(it)) {
                 // Resets the tint from bgColor so the picture is shown untinted.
-                binding.ivWidgetBg.setColorFilter(0)
+                binding.ivWidgetBg.setColorFilter(Color.TRANSPARENT)
                 ImageGlideUtils.glideLoad(requireContext(), it, binding.ivWidgetBg)
             }
         }

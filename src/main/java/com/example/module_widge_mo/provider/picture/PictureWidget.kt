@@ -38,7 +38,7 @@ fun savedWidget(): WidgetEntity? =
  */
 fun setWidgetBackground(remoteViews: RemoteViews, viewId: Int, widgetEntity: WidgetEntity) {
     if (FileUtils.isFileExists(widgetEntity.imagePath)) {
-        remoteViews.setInt(viewId, "setColorFilter", 0)
+        remoteViews.setInt(viewId, "setColorFilter", Color.TRANSPARENT)
         remoteViews.setImageViewBitmap(viewId, ImageUtils.getBitmap(widgetEntity.imagePath))
     } else if (!TextUtils.isEmpty(widgetEntity.bgColorSpan)) {
         remoteViews.setInt(viewId, "setColorFilter", Color.parseColor(widgetEntity.bgColorSpan))

@@ -90,9 +90,9 @@ public class SmallCountDownFestivalService extends Service {
         //获取异形背景
         if (!TextUtils.isEmpty(widgetEntity.getImagePath())) {
             if (FileUtils.isFileExists(widgetEntity.getImagePath())) {
-                // A filter value of 0 is a fully transparent color, which clears any tint left
+                // A transparent filter clears any tint left
                 // from an earlier color background.
-                remoteViews.setInt(R.id.ivBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivBg, bitmap);
             }

@@ -95,9 +95,9 @@ public class LatticeTimeBigService extends Service {
         if (!TextUtils.isEmpty(widgetEntity.getImagePath())) {
             boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
             if (fileExists) {
-                // A zero filter clears any tint left by a colour background, so the picture shows
+                // A transparent filter clears any tint left by a colour background, so the picture shows
                 // in its own colours.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }

@@ -94,7 +94,7 @@ public class LatticeTimeMiddleService extends Service {
             boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
             if (fileExists) {
                 // Clears the tint a colour background may have set, so the image is not covered.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }

@@ -88,9 +88,9 @@ public class LatticeTimeSmallService extends Service {
         if (!TextUtils.isEmpty(widgetEntity.getImagePath())) {
             boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
             if (fileExists) {
-                // A zero filter removes the tint from a colour background before the image is
+                // A transparent filter removes the tint from a colour background before the image is
                 // drawn.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }

@@ -83,7 +83,7 @@ public class CommonTimeBigService extends Service {
             boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
             if (fileExists) {
                 // Clears any earlier colour tint so the chosen image shows in its own colours.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }

@@ -81,7 +81,7 @@ public class CommonTimeSmallService extends Service {
             boolean fileExists = FileUtils.isFileExists(widgetEntity.getImagePath());
             if (fileExists) {
                 // Clears any earlier colour tint before the image is set.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);
                 Bitmap bitmap = ImageUtils.getBitmap(widgetEntity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }

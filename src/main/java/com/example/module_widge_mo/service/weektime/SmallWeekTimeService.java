@@ -93,7 +93,7 @@ public class SmallWeekTimeService extends Service {
             // layout gives it.
             if (FileUtils.isFileExists(entity.getImagePath())) {
                 // Clears the colour filter so the picture shows its own colours.
-                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", 0);//代码设置图片，恢复原色
+                remoteViews.setInt(R.id.ivWidgetBg, "setColorFilter", Color.TRANSPARENT);//代码设置图片，恢复原色
                 Bitmap bitmap = ImageUtils.getBitmap(entity.getImagePath());
                 remoteViews.setImageViewBitmap(R.id.ivWidgetBg, bitmap);
             }
