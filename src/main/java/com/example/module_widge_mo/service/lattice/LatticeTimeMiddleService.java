@@ -81,8 +81,8 @@ public class LatticeTimeMiddleService extends Service {
         remoteViews.setTextViewText(R.id.tvTimeMinute, tvTimeMinute);
         // Seconds make the display change on every tick; the 1000 ms delay is counted after each
         // run ends, so a value can now and then be skipped.
-        String s = new SimpleDateFormat("ss", Locale.CHINA).format(now);
-        remoteViews.setTextViewText(R.id.tvTimeMillisecond, s);
+        String second = new SimpleDateFormat("ss", Locale.CHINA).format(now);
+        remoteViews.setTextViewText(R.id.tvTimeMillisecond, second);
         // The seconds field keeps its layout colour, because only year, hour and minute get the
         // text colour.
         int textColor = Color.parseColor(widgetEntity.getTextColor());
